@@ -1,0 +1,129 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.m_2;
+
+import com.google.android.material.bottomappbar.BottomAppBar;
+import com.rennoria.travellerslistfree.R;
+
+import p7.OnDialogButtonListener;
+
+import java.util.Objects;
+
+public class AboutAppDialogFragment extends m_2 {
+
+    private static final String ARGUMENT_VERSION_CODE = "ARGUMENT_VERSION_CODE";
+
+    public String versionCode;
+
+    public OnDialogButtonListener listener;
+
+    public TextView versionText;
+
+    /**
+     * Stretch the window to full screen and apply the slide animation once the dialog exists.
+     */
+    @Override
+    public void O() {
+        super.O();
+        Dialog dialog = s0;
+        if (null != dialog) {
+            // Throws if the dialog has no window yet.
+            Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
+            dialog.getWindow().setWindowAnimations(R.style.AppTheme_Slide);
+        }
+    }
+
+    @Override
+    public void F(Context context) {
+        // Fails early if the host does not implement OnDialogButtonListener, since every link
+        // click calls it.
+        super.F(context);
+        try {
+            listener = (OnDialogButtonListener) context;
+        } catch (ClassCastException e) {
+            throw new ClassCastException(context.toString() + " must implement AboutAppDialogListener");
+        }
+    }
+
+    @Override
+    public void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        k0(R.style.AppTheme_FullScreenDialog);
+        // A missing version argument becomes an empty string, so setText never gets null.
+        versionCode = Z().getString(ARGUMENT_VERSION_CODE);
+        if (null == versionCode) {
+            versionCode = "";
+        }
+    }
+
+    @Override
+    public View H(LayoutInflater inflater, ViewGroup container,
+                                                    Bundle savedInstanceState) {
+
+        View root = inflater.inflate(R.layout.dialog_fragment_about_app, container, false);
+
+        versionText = root.findViewById(R.id.text_view_code_version);
+        TextView googlePlayText = root.findViewById(R.id.text_view_google_play_link);
+        TextView faceBookText = root.findViewById(R.id.text_view_facebook_link);
+        TextView privacyText = root.findViewById(R.id.text_view_privacy_policy);
+        TextView webText = root.findViewById(R.id.text_view_web_link);
+
+        // One shared handler dispatches by view id. The version text is wired too, but its id
+        // matches no case, so clicks on it do nothing.
+        View.OnClickListener listener = view -> {
+            switch (view.getId()) {
+                case R.id.text_view_google_play_link:
+                    this.listener.openMoreApps();
+                    break;
+                case R.id.text_view_facebook_link:
+                    this.listener.openFacebookPage();
+                    break;
+                case R.id.text_view_privacy_policy:
+                    this.listener.openPrivacyPolicy();
+                    break;
+                case R.id.text_view_web_link:
+                    this.listener.openWebsite();
+                    break;
+            }
+        };
+
+        versionText.setOnClickListener(listener);
+        googlePlayText.setOnClickListener(listener);
+        faceBookText.setOnClickListener(listener);
+        privacyText.setOnClickListener(listener);
+        webText.setOnClickListener(listener);
+
+        BottomAppBar bottomBar = root.findViewById(R.id.bottom_app_bar);
+
+        bottomBar.setOnMenuItemClickListener(item -> {
+            // Only the menu_web item dismisses the sheet; other items fall through unhandled.
+            if (item.getItemId() == R.id.menu_web) {
+                h0(false, false);
+                return true;
+            }
+            return false;
+        });
+        return root;
+    }
+
+    @Override
+    public void K() {
+        // Drop the host reference on detach so the fragment does not outlive it.
+        listener = null;
+        super.K();
+    }
+
+    @Override
+    public void Q() {
+        // The version text is set on every resume from the value read in G.
+        versionText.setText(versionCode);
+    }
+}

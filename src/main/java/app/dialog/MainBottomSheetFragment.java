@@ -1,0 +1,84 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.appcompat.widget.o_2;
+
+import com.google.android.material.navigation.NavigationView;
+import com.rennoria.travellerslistfree.App;
+import com.rennoria.travellerslistfree.R;
+import com.rennoria.travellerslistfree.activities.MainActivity;
+import com.rennoria.travellerslistfree.activities.MasterActivity;
+
+import m7.InsertNoteTask;
+import m7.NoteRepository;
+import p7.OnDrawerItemListener;
+import q7.Note;
+
+import java.util.Calendar;
+import java.util.Date;
+import java.util.concurrent.ExecutorService;
+
+public class MainBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 {
+
+    public OnDrawerItemListener listener;
+
+    @Override
+    public void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        k0(R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View H(LayoutInflater inflater, ViewGroup container,
+                                                     Bundle savedInstanceState) {
+
+        View v = inflater.inflate(R.layout.partial_activity_main_bottom_app_bar, container, false);
+        NavigationView view = v.findViewById(R.id.navigation_view);
+
+        // The sheet closes after any item, even when no listener is attached.
+        view.setNavigationItemSelectedListener(item -> {
+            if (null != listener) {
+                int itemId = item.getItemId();
+                // Assumes the listener is a MainActivity; any other implementation throws
+                // ClassCastException here.
+                MainActivity activity = (MainActivity) listener;
+                switch (itemId) {
+                    case R.id.menu_drawer_run_master:
+                        activity.startActivity(new Intent(activity, MasterActivity.class));
+                        break;
+                    // The note is opened at once while the insert runs on the background executor,
+                    // so the open can run before the row is written.
+                    case R.id.menu_drawer_empty_note: {
+                        androidx.lifecycle.a_2 viewModel = activity.viewModel;
+                        String noteId = o_2.h("note");
+                        // Creation and modification times share one timestamp.
+                        Date now = Calendar.getInstance().getTime();
+                        Note note = new Note(noteId, null, now, now, null);
+                        NoteRepository repository = ((App) viewModel.d).getRepository();
+                        InsertNoteTask task = new InsertNoteTask(repository, note);
+                        ((ExecutorService) repository.executors.background).execute(task);
+                        activity.openNote(noteId);
+                    }
+                }
+            }
+            Dialog dialog = s0;
+            if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
+                com.google.android.material.bottomsheet.b_2 d = (com.google.android.material.bottomsheet.b_2) s0;
+                // g() is called when t is still null, so t can be read on the next line.
+                if (d.t == null) {
+                    d.g();
+                }
+                boolean isHideable = d.t.G;
+            }
+            h0(false, false);
+        });
+
+        return v;
+    }
+}

@@ -1,0 +1,89 @@
+package app.dialog;
+
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import com.google.android.material.navigation.NavigationView;
+import com.rennoria.travellerslistfree.R;
+import com.rennoria.travellerslistfree.activities.MainActivity;
+
+import app.ui.MainMenuCallback;
+import p7.NoteContextMenuListener;
+import q7.Note;
+
+public class NoteContextMenuFragment extends com.google.android.material.bottomsheet.c_2 {
+
+    public NoteContextMenuListener listener;
+
+    @Override
+    public void G(Bundle savedInstanceState) {
+        super.G(savedInstanceState);
+        k0(R.style.AppBottomSheetDialogTheme);
+    }
+
+    @Override
+    public View H(LayoutInflater inflater,
+                                                     ViewGroup container, Bundle savedInstanceState) {
+        View v = inflater.inflate(R.layout.partial_bottom_note_context_menu, container, false);
+        NavigationView view = v.findViewById(R.id.navigation_view);
+
+        view.setNavigationItemSelectedListener(item -> {
+            if (null != listener) {
+                int itemId = item.getItemId();
+                // Assumes the listener is a MainMenuCallback carrying the selected item and its
+                // activity.
+                MainMenuCallback callback = (MainMenuCallback) listener;
+                Object current = callback.item;
+                MainActivity activity = callback.activity;
+                switch (itemId) {
+                    case R.id.menu_delete: {
+                        // Delete and rename both pass the note under BUNDLE_CURRENT_OBJECT, the
+                        // key those dialogs read.
+                        Note note = (Note) current;
+                        DeleteNoteDialogFragment dialogFragment = new DeleteNoteDialogFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("BUNDLE_CURRENT_OBJECT", note);
+                        dialogFragment.g0(bundle);
+                        dialogFragment.m0(activity.B(), "TAG_DIALOG_DELETE_NOTE");
+                        break;
+                    }
+                    case R.id.menu_rename: {
+                        Note note = (Note) current;
+                        RenameNoteDialogFragment dialogFragment = new RenameNoteDialogFragment();
+                        Bundle bundle = new Bundle();
+                        bundle.putParcelable("BUNDLE_CURRENT_OBJECT", note);
+                        dialogFragment.g0(bundle);
+                        dialogFragment.m0(activity.B(), "TAG_DIALOG_RENAME_NOTE");
+                        break;
+                    }
+                    case R.id.menu_share: {
+                        // Shares the item's toString() as plain text with no chooser.
+                        String text = current.toString();
+                        Intent intent = new Intent();
+                        intent.setAction("android.intent.action.SEND");
+                        intent.putExtra("android.intent.extra.TEXT", text);
+                        intent.setType("text/plain");
+                        activity.startActivity(intent);
+                    }
+                }
+            }
+            Dialog dialog = s0;
+            if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
+                com.google.android.material.bottomsheet.b_2 d = (com.google.android.material.bottomsheet.b_2) s0;
+                // Same state check as in the main bottom sheet before the sheet is dismissed.
+                if (d.t == null) {
+                    d.g();
+                }
+                boolean isHideable = d.t.G;
+            }
+            h0(false, false);
+        });
+        return v;
+    }
+
+
+}

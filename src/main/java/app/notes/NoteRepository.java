@@ -1,0 +1,49 @@
+package app.notes;
+
+import android.app.Application;
+import android.content.Context;
+
+import com.google.android.gms.internal.ads.nj0;
+import com.rennoria.travellerslistfree.database.AppRoomDatabase;
+
+import java.util.HashSet;
+
+import app.repository.Repository;
+
+public final class NoteRepository implements Repository {
+
+    public static NoteRepository instance;
+
+    public final AppRoomDatabase database;
+    public final nj0 helper;
+
+    /**
+     * Every repository shares the single AppRoomDatabase.INSTANCE, opened under the name app_db.
+     */
+    public NoteRepository(Application app, nj0 helper) {
+        Context applicationContext = app.getApplicationContext();
+        // The shared database is built once, guarded by double-checked locking
+        if (AppRoomDatabase.INSTANCE == null) {
+            // The inner check stops a second build when two threads have both passed the outer
+            // one.
+            synchronized (AppRoomDatabase.class) {
+                if (AppRoomDatabase.INSTANCE == null) {
+                    // Uses the application context so the database holds no shorter-lived context.
+                    Context context = applicationContext.getApplicationContext();
+                    g1.o_2.a_2 builder = new g1.o_2.a_2<>(context, AppRoomDatabase.class, "app_db");
+                    // An empty set is supplied when builder.l is null, so b() never sees null
+                    // there.
+                    if (builder.l == null) {
+                        builder.l = new HashSet<>(0);
+                    }
+                    AppRoomDatabase.INSTANCE = (AppRoomDatabase) builder.b();
+                }
+            }
+        }
+
+        this.database = AppRoomDatabase.INSTANCE;
+        this.helper = helper;
+
+    }
+
+}

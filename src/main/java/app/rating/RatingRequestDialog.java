@@ -1,0 +1,43 @@
+package app.rating;
+
+import androidx.fragment.app.y_2;
+
+import com.rennoria.travellerslistfree.R;
+
+public final class RatingRequestDialog extends RequestDialogBase {
+    public RatingRequestDialog() {
+        super(R.layout.dialog_rating_request);
+    }
+
+    @Override // app.rating.RequestDialogBase
+    public final void onPositiveAction() {
+        // A positive answer opens the market-rating dialog and a negative one opens the feedback
+        // dialog. Both hand on the same cfg.listener.
+        RequestCallback requestCallback = this.listener;
+        if (requestCallback != null) {
+            RatingConfig cfg = ((RatingRequestListener) requestCallback).config;
+            y_2 fragmentManager = cfg.activity.getSupportFragmentManager();
+            RatingRequestListener listener = cfg.listener;
+            RateInMarketRequestDialog dialogFragment = new RateInMarketRequestDialog();
+            dialogFragment.listener = listener;
+            // The tags are fixed strings unrelated to this package; any lookup by tag must match
+            // them exactly. m0 is called before h0 runs on this dialog.
+            dialogFragment.m0(fragmentManager, "com.tripiseasy.libraries.apprating.RateInMarketRequestDialog");
+        }
+        h0(false, false);
+    }
+
+    @Override // app.rating.RequestDialogBase
+    public final void onNegativeAction() {
+        RequestCallback requestCallback = this.listener;
+        if (requestCallback != null) {
+            RatingConfig cfg = ((RatingRequestListener) requestCallback).config;
+            y_2 fragmentManager = cfg.activity.getSupportFragmentManager();
+            RatingRequestListener listener = cfg.listener;
+            FeedbackRequestDialog dialogFragment = new FeedbackRequestDialog();
+            dialogFragment.listener = listener;
+            dialogFragment.m0(fragmentManager, "com.tripiseasy.libraries.apprating.FeedbackRequestDialog");
+        }
+        h0(false, false);
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.rennoria.travellerslistfree.activities.MasterActivity;
+
+public final class MasterProgressObserver implements Observer {
+    public final MasterActivity activity;
+
+    public MasterProgressObserver(MasterActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean value = (Boolean) obj;
+
+        // True hides the banner and clears both references; false asks the activity to load into
+        // adView. A null value fails on unboxing.
+        if (value) {
+            View view = activity.bannerView;
+            if (view != null) {
+                view.setVisibility(View.GONE);
+                activity.bannerView = null;
+            }
+            activity.bannerAd = null;
+        } else {
+            activity.loadAd(activity.adView);
+        }
+    }
+}

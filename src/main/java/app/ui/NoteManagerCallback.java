@@ -1,0 +1,16 @@
+package app.ui;
+
+import com.rennoria.travellerslistfree.activities.ListViewModel;
+
+import history.HistoryListener;
+
+/**
+ * History listener bound to one ListViewModel.
+ */
+public final class NoteManagerCallback implements HistoryListener {
+    public final ListViewModel manager;
+
+    public NoteManagerCallback(ListViewModel listViewModel) {
+        this.manager = listViewModel;
+    }
+}

@@ -1,0 +1,33 @@
+package app.ui;
+
+import android.view.View;
+
+import androidx.lifecycle.Observer;
+
+import com.rennoria.travellerslistfree.activities.NoteActivity;
+
+public final class NoteProgressObserver implements Observer {
+    public final NoteActivity activity;
+
+    public NoteProgressObserver(NoteActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public final void onChanged(Object obj) {
+        Boolean reorder = (Boolean) obj;
+
+        // True hides the banner and clears both references; false reloads an ad into adView. A
+        // null value fails on unboxing.
+        if (reorder) {
+            View view = activity.bannerView;
+            if (view != null) {
+                view.setVisibility(View.GONE);
+                activity.bannerView = null;
+            }
+            activity.bannerAd = null;
+        } else {
+            activity.loadAd(activity.adView);
+        }
+    }
+}

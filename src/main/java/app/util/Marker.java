@@ -1,0 +1,8 @@
+package app.util;
+
+/**
+ * Marker Interface
+ * 
+ */
+
+public interface Marker<T> { }

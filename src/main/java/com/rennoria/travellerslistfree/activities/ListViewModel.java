@@ -1,0 +1,131 @@
+package com.rennoria.travellerslistfree.activities;
+
+import android.app.Application;
+
+import androidx.lifecycle.AndroidViewModel;
+import androidx.lifecycle.MutableLiveData;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.rennoria.travellerslistfree.App;
+
+import java.util.Collections;
+import java.util.Comparator;
+import java.util.concurrent.ExecutionException;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.FutureTask;
+
+import history.ChangeHistory;
+import model.TravelItem;
+import model.TravelList;
+import repository.GetListTask;
+import repository.ListRepository;
+import ui.ListHistoryListener;
+
+/**
+ * Holds one travel list loaded by id, plus an undo/redo history of its changes; the flags mirror
+ * whether undo and redo are currently possible.
+ */
+public final class ListViewModel extends AndroidViewModel {
+
+    public MutableLiveData<Integer> stateLive = new MutableLiveData<>();
+
+    public MutableLiveData<Boolean> firstFlagLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> secondFlagLive = new MutableLiveData<>();
+
+    public ChangeHistory diffHelper;
+    public TravelList travelList;
+
+    public ListViewModel(Application application, String id) {
+        super(application);
+
+        // State 0 is posted first so observers see loading before the lookup result.
+        setState(0);
+
+        diffHelper = new ChangeHistory();
+        diffHelper.listener = new ListHistoryListener(this);
+        firstFlagLive.i(diffHelper.canUndo);
+        secondFlagLive.i(diffHelper.canRedo);
+
+        ListRepository repository = ((App) d).getRepository();
+        FutureTask task = new FutureTask<>(new GetListTask(repository, id));
+        ((ExecutorService) repository.executorHolder.value).submit(task);
+        // Waits for the lookup running on the repository's executor
+        while (!task.isDone()) {}
+        try {
+            TravelList list = (TravelList) task.get();
+            // A missing list is reported as state -1 the same way as a failed lookup, and
+            // travelList stays null.
+            if (list != null) {
+                travelList = list;
+                setState(2);
+            } else {
+                setState(-1);
+            }
+        } catch (ExecutionException | InterruptedException e) {
+            e.printStackTrace();
+            e.getMessage();
+            setState(-1);
+        }
+    }
+
+    @Override
+    public final void onCleared() {
+        // Stacks and flags are reset before the reference is dropped, so any other holder of this
+        // history sees it as empty.
+        diffHelper.undoStack.clear();
+        diffHelper.redoStack.clear();
+        diffHelper.canUndo = false;
+        diffHelper.canRedo = false;
+        diffHelper = null;
+    }
+
+    public final boolean sortList(Comparator<TravelItem> comparator) {
+        // Snapshots are taken before and after sorting so the history can restore either order; if
+        // cloning fails, the sort has still happened but is not recorded, and false is returned.
+        TravelList old = cloneList();
+        Collections.sort(this.travelList.items, comparator);
+        TravelList actual = cloneList();
+        if (old != null && actual != null) {
+            diffHelper.record(old, actual);
+            return true;
+        }
+        return false;
+    }
+
+    public final TravelList cloneList() {
+        try {
+            return travelList.clone();
+
+        } catch (CloneNotSupportedException e) {
+            e.printStackTrace();
+            // A failed clone also switches the screen into the error state (-1).
+            stateLive.i(-1);
+            return null;
+        }
+    }
+
+    public final void setState(int state) {
+        stateLive.i(state);
+    }
+
+    public static final class Factory extends ViewModelProvider.NewInstanceFactory {
+
+        public final Application application;
+        /**
+         * Passed to ListViewModel as its id for the lookup.
+         */
+        public final String listName;
+
+        public Factory(Application application, String listName) {
+            this.application = application;
+            this.listName = listName;
+        }
+
+        @Override
+        public final <T extends ViewModel> T create(Class<T> modelClass) {
+            // The requested class is ignored, so this factory must only be used for ListViewModel.
+            return (T) new ListViewModel(this.application, this.listName);
+        }
+    }
+}

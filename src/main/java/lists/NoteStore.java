@@ -1,0 +1,56 @@
+package lists;
+
+import androidx.appcompat.widget.o_2;
+
+import com.google.android.gms.internal.ads.nj0;
+
+import java.io.BufferedReader;
+import java.io.File;
+import java.io.FileReader;
+import java.io.IOException;
+import java.util.ArrayList;
+import java.util.Calendar;
+import java.util.Date;
+
+import datasource.NoteDataSource;
+import model.Item;
+import model.Note;
+import app.notes.NoteRepository;
+
+public final class NoteStore {
+    public final NoteDataSource storage;
+    public final nj0 dispatcher;
+    public static NoteStore instance;
+
+    public NoteStore(NoteRepository repository, nj0 dispatcher) {
+        this.storage = repository;
+        this.dispatcher = dispatcher;
+    }
+
+    /**
+     * Each line must hold at least three comma fields. Field 1 is parsed as a boolean, and
+     * anything but "true" (any case) gives false.
+     */
+    public static Note readNoteFile(File file) throws IOException {
+        String noteId = o_2.h("note");
+        String name = file.getName();
+        // One instant is used for both dates given to the Note.
+        Date time = Calendar.getInstance().getTime();
+        ArrayList<Item> tmp = new ArrayList<>();
+        BufferedReader reader = new BufferedReader(new FileReader(file));
+
+        String line;
+
+        while((line = reader.readLine()) != null) {
+            // Trailing empty fields are dropped, so "a,true," splits into two fields and fails
+            // below, as does an empty line.
+            String[] split = line.split(",");
+
+            tmp.add(new Item(o_2.h("item"), split[0], split[2], null, null, null, null, Boolean.parseBoolean(split[1])));
+        }
+
+        reader.close();
+        // The file name becomes the note's name unchanged, extension included.
+        return new Note(noteId, name, time, time, tmp);
+    }
+}
