@@ -1,0 +1,5 @@
+package configuration;
+
+/** A configuration that encoders are registered with. */
+public interface EncoderConfig<T extends EncoderConfig<T>> {
+}
