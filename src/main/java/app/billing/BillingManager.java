@@ -3,7 +3,7 @@ package app.billing;
 import android.app.Application;
 import android.text.TextUtils;
 
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.MutableLiveData;
 
 import com.android.billingclient.api.Purchase;
 
@@ -20,8 +20,8 @@ import g4.i_2;
 
 public final class BillingManager {
     public static BillingManager instance;
-    public final t_2<Byte> purchaseState = new t_2<>();
-    public final t_2<String> price = new t_2<>();
+    public final MutableLiveData<Byte> purchaseState = new MutableLiveData<>();
+    public final MutableLiveData<String> price = new MutableLiveData<>();
     public c_2 billingClient;
     public g_2 productDetails;
 
@@ -48,8 +48,8 @@ public final class BillingManager {
         c_2 client = billingClient;
         b_2 acknowledgePurchaseResponseListener = new b_2() {
             public final void a(f_2 billingResult) {
-                if (billingResult.a == 0) purchaseState.i((byte) 1);
-                else purchaseState.i((byte) -1);
+                if (billingResult.a == 0) purchaseState.setValue((byte) 1);
+                else purchaseState.setValue((byte) -1);
             }
         };
         if (!client.A()) acknowledgePurchaseResponseListener.a(v_2.i);

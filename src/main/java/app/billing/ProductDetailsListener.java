@@ -21,7 +21,7 @@ public final class ProductDetailsListener implements h_2 {
                 g_2 i = (g_2) product;
                 if (i.c.equals("ad_free")) { // Product ID
                     manager.productDetails = i;
-                    manager.price.i(Objects.requireNonNull(i.a()).a);
+                    manager.price.setValue(Objects.requireNonNull(i.a()).a);
                     break;
                 }
             }

@@ -17,16 +17,16 @@ public final class PurchasesQueryListener implements i_2 {
     @Override
     public final void a(List purchases) {
         if (purchases.isEmpty())
-            manager.purchaseState.i((byte) 0); // Product ID was never purchased
+            manager.purchaseState.setValue((byte) 0); // Product ID was never purchased
         else for (Purchase i : (List<Purchase>) purchases)
             for (String s : (ArrayList<String>) i.a())
                 if (s.equals("ad_free")) { // Product ID
                     if ((i.c.optInt("purchaseState", 1) != 4 ? 1 : 2) != 1)
-                        manager.purchaseState.i((byte) 0);
+                        manager.purchaseState.setValue((byte) 0);
                     else if (!i.c.optBoolean("acknowledged", true))
                         manager.acknowledgePurchase(i); // the state is posted once acknowledged
                     else
-                        manager.purchaseState.i((byte) 1);
+                        manager.purchaseState.setValue((byte) 1);
                     break;
                 }
     }
