@@ -11,6 +11,9 @@ for aar in target/aar/*.aar; do
     dir=target/aars/$(basename "$aar" .aar)
     unzip -q -o "$aar" -d "$dir"
     unzip -q -o "$dir/classes.jar" -d target/aars/classes -x 'META-INF/*'
+    # Debian's aapt takes a format on an android: attribute in a styleable as a second definition
+    # (ConstraintLayout 2.x); the format is the platform's own anyway, so drop it.
+    [ -f "$dir/res/values/values.xml" ] && sed -i -E 's/<attr format="[^"]*" name="(android:[^"]*)"/<attr name="\1"/g' "$dir/res/values/values.xml"
     [ -d "$dir/res" ] && res+=(-S "$dir/res")
     packages+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)")
 done
