@@ -6,7 +6,7 @@ import android.util.AttributeSet;
 
 import com.rennoria.travellerslistfree.R;
 
-import themes.ThemedContext;
+import androidx.appcompat.view.ContextThemeWrapper;
 
 public final class ThemeOverlayWrapper {
 
@@ -24,14 +24,14 @@ public final class ThemeOverlayWrapper {
 
         // Skips wrapping when the context already carries this exact overlay, so building views
         // repeatedly does not stack identical wrappers.
-        final boolean hasOverlay = (context instanceof ThemedContext)
-                && ((ThemedContext) context).themeResource == materialThemeOverlayId;
+        final boolean hasOverlay = (context instanceof ContextThemeWrapper)
+                && ((ContextThemeWrapper) context).getThemeResId() == materialThemeOverlayId;
 
         // Zero means no overlay attribute was resolved, so the context is returned as is.
         if (materialThemeOverlayId == 0 || hasOverlay) {
             return context;
         } else {
-            Context wrappedContext = new ThemedContext(context, materialThemeOverlayId);
+            Context wrappedContext = new ContextThemeWrapper(context, materialThemeOverlayId);
 
             // In-case there has been a theme attribute specified, attempt to find it and
             // apply it to our newly wrapped context.

@@ -4,41 +4,41 @@ import android.os.Looper;
 
 import java.util.concurrent.Executor;
 
-import tasks.TaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.arch.core.executor.TaskExecutor;
 
 public final class ThreadUtils extends TaskExecutor {
 
-    public final DefaultExecutor delegate;
+    public final DefaultTaskExecutor delegate;
     // Runs tasks on the shared I/O executor of the singleton
     public static final Executor executor = new Executor() {
         @Override
         public final void execute(Runnable runnable) {
-            ThreadUtils.getInstance().delegate.ioExecutor.execute(runnable);
+            ThreadUtils.getInstance().delegate.executeOnDiskIO(runnable);
         }
     };
     public static volatile ThreadUtils instance;
 
     public ThreadUtils() {
-        this.delegate = new DefaultExecutor();
+        this.delegate = new DefaultTaskExecutor();
     }
 
+    @Override
+    public final void executeOnDiskIO(Runnable runnable) {
+        delegate.executeOnDiskIO(runnable);
+    }
+
+    @Override
     public final boolean isMainThread() {
         // Compares thread identity, so this is true only on the main looper's thread.
         return Looper.getMainLooper().getThread() == Thread.currentThread();
     }
 
+    @Override
     public final void postToMainThread(Runnable runnable) {
-        DefaultExecutor delegate = this.delegate;
-        // The main-thread handler is made lazily; rechecking under delegate.lock stops two callers
-        // from both creating it.
-        if (delegate.mainHandler == null) {
-            synchronized (delegate.lock) {
-                if (delegate.mainHandler == null) {
-                    delegate.mainHandler = DefaultExecutor.createHandler(Looper.getMainLooper());
-                }
-            }
-        }
-        delegate.mainHandler.post(runnable);
+        // The delegate's lock and main-thread handler are private; its postToMainThread makes the
+        // handler lazily, rechecking under the lock so two callers don't both create it, and posts.
+        delegate.postToMainThread(runnable);
     }
 
     /**

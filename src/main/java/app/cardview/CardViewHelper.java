@@ -2,6 +2,7 @@ package app.cardview;
 
 import android.content.res.ColorStateList;
 import android.content.res.TypedArray;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
@@ -12,16 +13,16 @@ import android.util.AttributeSet;
 import android.view.Gravity;
 import android.view.View;
 
-import com.google.android.gms.internal.ads.jp0;
+import androidx.core.graphics.drawable.DrawableCompat;
+import androidx.core.view.ViewCompat;
+
 import com.google.android.material.card.MaterialCardView;
+import com.google.android.material.shape.CornerTreatment;
+import com.google.android.material.shape.CutCornerTreatment;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RoundedCornerTreatment;
+import com.google.android.material.shape.ShapeAppearanceModel;
 import com.rennoria.travellerslistfree.R;
-
-import m5.d_2;
-import m5.f_2;
-import m5.h_2;
-import m5.i_2;
-
-import o0.h0_2;
 
 public final class CardViewHelper {
 
@@ -30,13 +31,13 @@ public final class CardViewHelper {
     // Padding between the edges of the Card and children of CardView
     public final Rect padding = new Rect();
 
-    public final f_2 cardBackground;
-    public final f_2 cardForeground;
+    public final MaterialShapeDrawable cardBackground;
+    public final MaterialShapeDrawable cardForeground;
     public Drawable checkedIcon;
     public Drawable foreground;
     // When set, updateBackground leaves the card's background untouched.
     public boolean backgroundSet = false;
-    public i_2 shapeAppearanceModel;
+    public ShapeAppearanceModel shapeAppearanceModel;
     public ColorStateList strokeColor;
     public ColorStateList checkedIconTint;
     public LayerDrawable checkedLayer;
@@ -46,7 +47,7 @@ public final class CardViewHelper {
     public boolean isCheckable;
     public ColorStateList rippleColor;
     public RippleDrawable rippleDrawable;
-    public f_2 rippleShape;
+    public MaterialShapeDrawable rippleShape;
     public int contentPaddingLeft;
 
 
@@ -61,30 +62,30 @@ public final class CardViewHelper {
     public CardViewHelper(MaterialCardView card, AttributeSet attrs) {
         cardView = card;
 
-        cardBackground = new f_2(card.getContext(), attrs, R.attr.materialCardViewStyle, R.style.Widget_MaterialComponents_CardView);
-        cardBackground.k(card.getContext());
-        cardBackground.q();
+        cardBackground = new MaterialShapeDrawable(card.getContext(), attrs, R.attr.materialCardViewStyle, R.style.Widget_MaterialComponents_CardView);
+        cardBackground.initializeElevationOverlay(card.getContext());
+        cardBackground.setShadowColor(Color.DKGRAY);
 
         // Start from the shape resolved from the style so that only the corner size below is
         // overridden.
-        i_2 shapeAppearanceModel = cardBackground.p.a;
-        i_2.a_2 shapeAppearanceBuilder = new i_2.a_2(shapeAppearanceModel);
+        ShapeAppearanceModel shapeAppearanceModel = cardBackground.getShapeAppearanceModel();
+        ShapeAppearanceModel.Builder shapeAppearanceBuilder = shapeAppearanceModel.toBuilder();
         TypedArray a =
                 card.getContext()
-                    .obtainStyledAttributes(attrs, z3.a_2.H, R.attr.materialCardViewStyle, R.style.CardView);
+                    .obtainStyledAttributes(attrs, R.styleable.CardView, R.attr.materialCardViewStyle, R.style.CardView);
 
         // A corner size given in the card's own attributes replaces all four corners with one
         // value.
-        if (a.hasValue(3)) {
-            float cornerSize = a.getDimension(3, 0);
-            shapeAppearanceBuilder.e(cornerSize);
-            shapeAppearanceBuilder.f(cornerSize);
-            shapeAppearanceBuilder.d(cornerSize);
-            shapeAppearanceBuilder.c(cornerSize);
+        if (a.hasValue(R.styleable.CardView_cardCornerRadius)) {
+            float cornerSize = a.getDimension(R.styleable.CardView_cardCornerRadius, 0);
+            shapeAppearanceBuilder.setTopLeftCornerSize(cornerSize);
+            shapeAppearanceBuilder.setTopRightCornerSize(cornerSize);
+            shapeAppearanceBuilder.setBottomRightCornerSize(cornerSize);
+            shapeAppearanceBuilder.setBottomLeftCornerSize(cornerSize);
         }
 
-        cardForeground = new f_2();
-        setShapeModel((new i_2(shapeAppearanceBuilder)));
+        cardForeground = new MaterialShapeDrawable();
+        setShapeModel(shapeAppearanceBuilder.build());
         // Recycle only after the builder has read every value it needs from the array.
         a.recycle();
     }
@@ -96,12 +97,12 @@ public final class CardViewHelper {
     public float getCornerInset() {
         return Math.max(
                 Math.max(
-                        getEdgeInset(shapeAppearanceModel.a, cardBackground.j()),
-                        getEdgeInset(shapeAppearanceModel.b, cardBackground.p.a.f.a(cardBackground.h()))
+                        getEdgeInset(shapeAppearanceModel.getTopLeftCorner(), cardBackground.getTopLeftCornerResolvedSize()),
+                        getEdgeInset(shapeAppearanceModel.getTopRightCorner(), cardBackground.getTopRightCornerResolvedSize())
                 ),
                 Math.max(
-                        getEdgeInset(shapeAppearanceModel.c, cardBackground.p.a.g.a(cardBackground.h())),
-                        getEdgeInset(shapeAppearanceModel.d, cardBackground.p.a.h.a(cardBackground.h()))
+                        getEdgeInset(shapeAppearanceModel.getBottomRightCorner(), cardBackground.getBottomRightCornerResolvedSize()),
+                        getEdgeInset(shapeAppearanceModel.getBottomLeftCorner(), cardBackground.getBottomLeftCornerResolvedSize())
                 )
         );
     }
@@ -110,11 +111,11 @@ public final class CardViewHelper {
      * Round corners inset by (1 - cos 45°) * radius, e.g. radius 16 gives about 4.69; cut corners
      * inset by half the size, e.g. 16 gives 8; other treatments give 0.
      */
-    public static float getEdgeInset(jp0 cornerTreatment, float cornerRadius) {
-        if (cornerTreatment instanceof h_2) { // Round corner
+    public static float getEdgeInset(CornerTreatment cornerTreatment, float cornerRadius) {
+        if (cornerTreatment instanceof RoundedCornerTreatment) { // Round corner
             return (float) ((1 - COS_45_DEGREES) * cornerRadius);
         }
-        if (cornerTreatment instanceof d_2) { // Cut corner
+        if (cornerTreatment instanceof CutCornerTreatment) { // Cut corner
             return cornerRadius / 2f;
         }
         return 0f; // No inset for other corners
@@ -126,8 +127,7 @@ public final class CardViewHelper {
     public LayerDrawable getContentLayer() {
         // Built once; later shape changes reach rippleShape through setShapeModel.
         if (rippleDrawable == null) {
-            int[] rippleColor = k5.b_2.a;
-            rippleShape = new f_2(shapeAppearanceModel);
+            rippleShape = new MaterialShapeDrawable(shapeAppearanceModel);
 
             rippleDrawable = new RippleDrawable(this.rippleColor, /*content=*/ null, rippleShape);
         }
@@ -197,7 +197,7 @@ public final class CardViewHelper {
                         : checkedIconMargin;
 
         // In RTL the left and right insets swap so end gravity mirrors to the physical left.
-        if (h0_2.e_2.d(cardView) == View.LAYOUT_DIRECTION_RTL) {
+        if (ViewCompat.getLayoutDirection(cardView) == View.LAYOUT_DIRECTION_RTL) {
             checkedLayer.setLayerInset(2, rightInset, topInset, leftInset, bottomInset);
         } else {
             checkedLayer.setLayerInset(2, leftInset, topInset, rightInset, bottomInset);
@@ -207,8 +207,8 @@ public final class CardViewHelper {
     public void setCheckedIcon(Drawable checkedIcon) {
         if (checkedIcon != null) {
             // Mutate so tint and alpha changes don't leak into other users of the same drawable.
-            this.checkedIcon = h0.a_2.g(checkedIcon).mutate();
-            h0.a_2.b_2.h(this.checkedIcon, checkedIconTint);
+            this.checkedIcon = DrawableCompat.wrap(checkedIcon).mutate();
+            DrawableCompat.setTintList(this.checkedIcon, checkedIconTint);
 
             boolean isChecked = cardView.isChecked();
             if (this.checkedIcon != null) {
@@ -228,12 +228,12 @@ public final class CardViewHelper {
         }
     }
 
-    public void setShapeModel(i_2 shapeModel) {
+    public void setShapeModel(ShapeAppearanceModel shapeModel) {
         shapeAppearanceModel = shapeModel;
-        f_2 circularReveal = cardBackground;
+        MaterialShapeDrawable circularReveal = cardBackground;
         circularReveal.setShapeAppearanceModel(shapeModel);
-        // Set from l() on the new shape, which must be done after the model is applied.
-        circularReveal.K = !circularReveal.l();
+        // Set from isRoundRect() on the new shape, which must be done after the model is applied.
+        circularReveal.setShadowBitmapDrawingEnable(!circularReveal.isRoundRect());
         // cardForeground is null during construction, since the constructor calls this before
         // assigning it.
         if (cardForeground != null) {
@@ -245,38 +245,26 @@ public final class CardViewHelper {
     }
 
     /**
-     * True only when corner overlap is prevented, l() holds and compat padding is on.
+     * True only when corner overlap is prevented, isRoundRect() holds and compat padding is on.
      */
     public boolean hasCompatCornerPadding() {
         return cardView.getPreventCornerOverlap()
-                && cardBackground.l()
+                && cardBackground.isRoundRect()
                 && cardView.getUseCompatPadding();
     }
 
     public void updateContentPadding() {
-        float hPaddingForCornerShadow =
-                ((cardView.getPreventCornerOverlap() && !cardBackground.l()) || hasCompatCornerPadding()
-                        ? getCornerInset()
-                        : 0);
-
-        // Corner inset, reduced by the part of the radius already covered by compat padding.
-        int hPadding =
-                (int)
-                        (hPaddingForCornerShadow
-                                - (cardView.getPreventCornerOverlap() && cardView.getUseCompatPadding()
-                                ? (float) ((1 - COS_45_DEGREES) * cardView.getCardViewRadius())
-                                : 0));
-
-        cardView.r.set(
-                hPadding + padding.left, hPadding + padding.top,
-                hPadding + padding.right, hPadding + padding.bottom);
-
-        s.a_2.v.h(cardView.t);
+        // CardView's content padding and its padding update are private to the library. Its public
+        // setContentPadding does the same work: MaterialCardView adds the corner inset, less the
+        // part compat padding already covers, from the card's own shape before setting it.
+        cardView.setContentPadding(padding.left, padding.top, padding.right, padding.bottom);
     }
 
     public void updateBackground() {
         // A background set from outside is kept; the foreground is always rewrapped.
-        if (!backgroundSet) cardView.setBackgroundInternal(createInsetDrawable(cardBackground));
+        // setBackgroundInternal is package-private; the public setBackground sets the same drawable
+        // (and marks the card's own background as replaced).
+        if (!backgroundSet) cardView.setBackground(createInsetDrawable(cardBackground));
         cardView.setForeground(createInsetDrawable(foreground));
     }
 }

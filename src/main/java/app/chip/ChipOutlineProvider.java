@@ -18,8 +18,8 @@ public final class ChipOutlineProvider extends ViewOutlineProvider
     @Override
     @TargetApi(21)
     public final void getOutline(View view, Outline outline) {
-        // With no drawable in t, the outline gets alpha 0, so the view casts no shadow.
-        com.google.android.material.chip.a_2 drawable = chip.t;
+        // With no chip drawable, the outline gets alpha 0, so the view casts no shadow.
+        android.graphics.drawable.Drawable drawable = chip.getChipDrawable();
         if (drawable != null) {
             drawable.getOutline(outline);
         } else {

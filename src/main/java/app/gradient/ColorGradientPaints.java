@@ -3,6 +3,8 @@ package app.gradient;
 import android.graphics.Paint;
 import android.graphics.Path;
 
+import androidx.core.graphics.ColorUtils;
+
 public final class ColorGradientPaints {
     // Shared gradient stop buffers: three stops for edges, four for corners.
     public static final int[] edgeColors = new int[3];
@@ -35,9 +37,9 @@ public final class ColorGradientPaints {
     public final void setBaseColor(int i) {
         // Derives three tints of the base color with arguments 68, 20 and 0; only the first
         // becomes the fill color.
-        this.alpha = g0.a_2.d(i, 68);
-        this.red = g0.a_2.d(i, 20);
-        this.blue = g0.a_2.d(i, 0);
+        this.alpha = ColorUtils.setAlphaComponent(i, 68);
+        this.red = ColorUtils.setAlphaComponent(i, 20);
+        this.blue = ColorUtils.setAlphaComponent(i, 0);
         this.colorPaint.setColor(this.alpha);
     }
 }

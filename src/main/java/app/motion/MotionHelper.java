@@ -1,15 +1,17 @@
 package app.motion;
 
+import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o_2;
+import androidx.constraintlayout.widget.ConstraintHelper;
 import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.constraintlayout.widget.a_2;
 
-public final class MotionHelper extends a_2 implements MotionController.TransitionListener {
+import com.rennoria.travellerslistfree.R;
+
+public final class MotionHelper extends ConstraintHelper implements MotionController.TransitionListener {
     public float progress = 0.0f;
     public boolean visibleAtEnd = false;
     public boolean visibleAtStart = false;
@@ -23,8 +25,10 @@ public final class MotionHelper extends a_2 implements MotionController.Transiti
     public final void onTransitionEnd() {
     }
 
-    protected MotionHelper() {
-        super(null);
+    public MotionHelper(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        // Read again: the field initialisers above ran after the super constructor's init.
+        init(attrs);
     }
 
     public float getProgress() {
@@ -33,22 +37,15 @@ public final class MotionHelper extends a_2 implements MotionController.Transiti
 
     public void setProgress(float progress) {
         this.progress = progress;
-        // When q is positive, each id in p[0..q) is looked up in the parent's p and stored in v. v
-        // is reused when its length already equals q, and views then aliases v.
-        if (this.q > 0) {
+        // When mCount is positive, each id in mIds[0..mCount) is looked up in the parent and stored
+        // in the helper's view array, which is reused when its length already equals mCount.
+        if (this.mCount > 0) {
             // The cast is unchecked; a parent that is not a ConstraintLayout throws
             // ClassCastException.
             ConstraintLayout constraintLayout = (ConstraintLayout) getParent();
-            View[] viewArr = this.v;
-            if (viewArr == null || viewArr.length != this.q) {
-                this.v = new View[this.q];
-            }
-            for (int i = 0; i < this.q; i++) {
-                int viewId = this.p[i];
-                this.v[i] = constraintLayout.p.get(viewId);
-            }
-            this.views = this.v;
-            for (int i = 0; i < this.q; i++) {
+            // The view array is private to ConstraintHelper; its getViews does this lookup into it.
+            this.views = getViews(constraintLayout);
+            for (int i = 0; i < this.mCount; i++) {
                 View view = this.views[i];
             }
             return;
@@ -60,19 +57,19 @@ public final class MotionHelper extends a_2 implements MotionController.Transiti
         }
     }
 
-    @Override // androidx.constraintlayout.widget.a_2
-    public final void i(AttributeSet attrs) {
-        super.i(attrs);
+    @Override // androidx.constraintlayout.widget.ConstraintHelper
+    public final void init(AttributeSet attrs) {
+        super.init(attrs);
         // With no attributes, visibleAtStart and visibleAtEnd keep their false defaults.
         if (attrs != null) {
-            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, o_2.G);
+            TypedArray obtainStyledAttributes = getContext().obtainStyledAttributes(attrs, R.styleable.MotionHelper);
             int indexCount = obtainStyledAttributes.getIndexCount();
             for (int i = 0; i < indexCount; i++) {
                 int index = obtainStyledAttributes.getIndex(i);
-                // Attribute index 1 sets visibleAtStart and index 0 sets visibleAtEnd.
-                if (index == 1) {
+                // onShow sets visibleAtStart and onHide sets visibleAtEnd.
+                if (index == R.styleable.MotionHelper_onShow) {
                     this.visibleAtStart = obtainStyledAttributes.getBoolean(index, this.visibleAtStart);
-                } else if (index == 0) {
+                } else if (index == R.styleable.MotionHelper_onHide) {
                     this.visibleAtEnd = obtainStyledAttributes.getBoolean(index, this.visibleAtEnd);
                 }
             }

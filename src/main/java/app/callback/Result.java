@@ -1,0 +1,7 @@
+package app.callback;
+
+/**
+ * The outcome a Source.Callback receives.
+ */
+public final class Result<T> {
+}
