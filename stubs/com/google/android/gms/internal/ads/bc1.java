@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK (compile only): a response body of bytes.
+package com.google.android.gms.internal.ads;
+
+public class bc1 extends nf1 {
+    public final byte[] bytes;
+
+    public bc1(byte[] bytes) {
+        this.bytes = bytes;
+    }
+}

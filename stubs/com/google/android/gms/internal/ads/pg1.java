@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK (compile only): a value.
+package com.google.android.gms.internal.ads;
+
+public class pg1 {
+}

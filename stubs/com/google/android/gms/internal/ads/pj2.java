@@ -1,0 +1,5 @@
+// Stand-in for the Mobile Ads SDK (compile only): an audio processor.
+package com.google.android.gms.internal.ads;
+
+public class pj2 implements ii2 {
+}

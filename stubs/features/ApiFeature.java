@@ -1,0 +1,10 @@
+// Stand-in for the Mobile Ads SDK (compile only): a named API feature.
+package features;
+
+public final class ApiFeature {
+    public final String name;
+
+    public ApiFeature(String name) {
+        this.name = name;
+    }
+}

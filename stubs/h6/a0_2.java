@@ -1,0 +1,5 @@
+// Stand-in for the transport library (compile only): a report event.
+package h6;
+
+public class a0_2 {
+}
