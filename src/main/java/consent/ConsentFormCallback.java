@@ -50,9 +50,9 @@ public final class ConsentFormCallback extends ConsentFormListener {
   }
 
   @Override
-  public final void c() {
+  public final void onConsentFormLoaded() {
     // state.consentForm must already be set by ConsentInfoListener before this callback runs.
-    state.consentForm.h();
+    state.consentForm.show();
   }
 
   public ConsentFormCallback(final ConsentState state) {

@@ -74,7 +74,7 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
 
   @Override
   public final void onConsentInfoUpdated(final ConsentStatus consentStatus) {
-    if (ConsentInformation.getInstance(state.context).f()) {
+    if (ConsentInformation.getInstance(state.context).isRequestLocationInEeaOrUnknown()) {
       switch (consentStatus) {
         case PERSONALIZED:
           final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
@@ -92,13 +92,13 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
           }
           final ConsentForm.Builder builder = new ConsentForm.Builder(state.context, privacyUrl);
           builder.withListener(new ConsentFormCallback(state));
-          builder.i();
+          builder.withAdFreeOption();
           if (state.personalized) {
-            builder.g();
+            builder.withPersonalizedAdsOption();
           }
           // Kept in the shared state so ConsentFormCallback can reach the same form later.
           state.consentForm = new ConsentForm(builder);
-          state.consentForm.g();
+          state.consentForm.load();
           break;
         default:
       }
