@@ -2,9 +2,6 @@
 package b3;
 
 public final class m2_2 {
-    public final n2_2 manager;
-
     public m2_2(n2_2 manager) {
-        this.manager = manager;
     }
 }

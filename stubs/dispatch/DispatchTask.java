@@ -4,12 +4,7 @@ package dispatch;
 import com.google.android.gms.internal.ads.py0;
 
 public final class DispatchTask implements Runnable {
-    public final int kind;
-    public final py0 report;
-
     public DispatchTask(int kind, py0 report) {
-        this.kind = kind;
-        this.report = report;
     }
 
     @Override

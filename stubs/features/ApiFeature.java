@@ -2,9 +2,6 @@
 package features;
 
 public final class ApiFeature {
-    public final String name;
-
     public ApiFeature(String name) {
-        this.name = name;
     }
 }

@@ -7,10 +7,7 @@ import android.content.res.Configuration;
 import android.telephony.TelephonyManager;
 
 public class ApiLevelHelper {
-    public final int level;
-
     public ApiLevelHelper(int level) {
-        this.level = level;
     }
 
     public boolean isMultiWindowMode(Activity activity, Configuration configuration) {

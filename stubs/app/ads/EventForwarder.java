@@ -5,11 +5,6 @@ import com.google.android.gms.internal.ads.aa2;
 import com.google.android.gms.internal.ads.xg2;
 
 public class EventForwarder {
-    public final xg2 eventTime;
-    public final aa2 event;
-
     public EventForwarder(xg2 eventTime, aa2 event) {
-        this.eventTime = eventTime;
-        this.event = event;
     }
 }

@@ -5,13 +5,6 @@ import com.google.android.gms.internal.ads.aa2;
 import com.google.android.gms.internal.ads.xg2;
 
 public final class m_2 {
-    public final xg2 eventTime;
-    public final aa2 event;
-    public final int kind;
-
     public m_2(xg2 eventTime, aa2 event, int kind) {
-        this.eventTime = eventTime;
-        this.event = event;
-        this.kind = kind;
     }
 }

@@ -2,9 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class bc1 extends nf1 {
-    public final byte[] bytes;
-
     public bc1(byte[] bytes) {
-        this.bytes = bytes;
     }
 }

@@ -2,12 +2,7 @@
 package com.google.android.gms.internal.ads;
 
 public final class mb implements Runnable {
-    public final int type;
-    public final Object target;
-
     public mb(int type, Object target) {
-        this.type = type;
-        this.target = target;
     }
 
     @Override

@@ -2,11 +2,6 @@
 package com.google.android.gms.internal.ads;
 
 public class tc1 {
-    public final int type;
-    public final String value;
-
     public tc1(int type, String value) {
-        this.type = type;
-        this.value = value;
     }
 }

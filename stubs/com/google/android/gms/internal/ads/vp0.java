@@ -4,9 +4,6 @@ package com.google.android.gms.internal.ads;
 import java.util.Set;
 
 public class vp0 {
-    public final Set listeners;
-
     public vp0(Set listeners) {
-        this.listeners = listeners;
     }
 }

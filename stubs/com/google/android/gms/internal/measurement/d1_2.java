@@ -4,10 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class d1_2 extends h2_2.Task {
-    public final Bundle property;
-
     public d1_2(h2_2 service, Bundle property) {
-        super(service);
-        this.property = property;
     }
 }

@@ -4,14 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class e1 extends h2_2.Task {
-    public final String origin;
-    public final String name;
-    public final Bundle params;
-
     public e1(h2_2 service, String origin, String name, Bundle params) {
-        super(service);
-        this.origin = origin;
-        this.name = name;
-        this.params = params;
     }
 }

@@ -17,10 +17,5 @@ public interface h2_2 {
 
     /** A call queued on the service. */
     abstract class Task {
-        public final h2_2 service;
-
-        protected Task(h2_2 service) {
-            this.service = service;
-        }
     }
 }

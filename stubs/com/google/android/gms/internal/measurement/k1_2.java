@@ -2,10 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class k1_2 extends h2_2.Task {
-    public final String adUnitId;
-
     public k1_2(h2_2 service, String adUnitId) {
-        super(service);
-        this.adUnitId = adUnitId;
     }
 }

@@ -2,10 +2,6 @@
 package com.google.android.gms.internal.measurement;
 
 public final class p1_2 extends h2_2.Task {
-    public final o0_2 result;
-
     public p1_2(h2_2 service, o0_2 result) {
-        super(service);
-        this.result = result;
     }
 }

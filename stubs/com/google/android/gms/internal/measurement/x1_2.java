@@ -4,14 +4,6 @@ package com.google.android.gms.internal.measurement;
 import android.os.Bundle;
 
 public final class x1_2 extends h2_2.Task {
-    public final String name;
-    public final String origin;
-    public final Bundle params;
-
     public x1_2(h2_2 service, String name, String origin, Bundle params) {
-        super(service);
-        this.name = name;
-        this.origin = origin;
-        this.params = params;
     }
 }
