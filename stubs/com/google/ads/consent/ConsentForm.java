@@ -1,4 +1,5 @@
-// Stand-in for the Consent SDK: a plain dialog offering the options the builder was asked for; the
+// Stand-in for the Consent SDK: a plain dialog offering the options the builder was asked for (and
+// non-personalised ads, always); the
 // choice goes to the listener and is stored for the next info update.
 package com.google.ads.consent;
 
@@ -31,6 +32,11 @@ public final class ConsentForm {
                 builder.listener.onConsentFormClosed(ConsentStatus.PERSONALIZED, false);
             });
         }
+        // Declining personalised ads is always offered.
+        dialog.setNegativeButton("Non-personalised ads", (d, which) -> {
+            information.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
+            builder.listener.onConsentFormClosed(ConsentStatus.NON_PERSONALIZED, false);
+        });
         if (builder.adFree) {
             // Choosing the ad-free version gives no consent to ads.
             dialog.setNeutralButton("Ad-free version", (d, which) -> {
