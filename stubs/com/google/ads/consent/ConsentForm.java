@@ -1,6 +1,5 @@
-// Stand-in for the Consent SDK: a plain dialog offering the options the builder was asked for (and
-// non-personalised ads, always); the
-// choice goes to the listener and is stored for the next info update.
+// Stand-in for the Consent SDK: a plain dialog offering the options the builder was asked for, and
+// non-personalised ads always; the choice goes to the listener and is stored for the next info update.
 package com.google.ads.consent;
 
 import android.app.AlertDialog;
