@@ -1,0 +1,6 @@
+package com.rennoria.travellerslistfree.activities;
+
+import app.ui.BaseActivity;
+
+public class MainActivity extends BaseActivity {
+}
