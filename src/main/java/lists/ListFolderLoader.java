@@ -27,7 +27,7 @@ public final class ListFolderLoader implements Callable {
     @Override
     public final Object call() {
         File[] listFiles;
-        File listFolder = new File(folderPath + System.lineSeparator() + "ListsFolder");
+        File listFolder = new File(folderPath, "ListsFolder");
         if (!listFolder.exists()) {
             listFiles = null;
         } else {
@@ -53,7 +53,7 @@ public final class ListFolderLoader implements Callable {
         NoteRepository repository = (NoteRepository) noteStore.storage;
         repository.getClass();
         InsertNotesTask task = new InsertNotesTask(repository, notes);
-        ((ExecutorService) repository.helper.executor).execute(task);
+        ((ExecutorService) repository.helper.q).execute(task);
         return true;
     }
 }

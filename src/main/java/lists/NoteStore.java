@@ -12,13 +12,12 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
-import datasource.NoteDataSource;
 import model.Item;
 import model.Note;
 import app.notes.NoteRepository;
 
 public final class NoteStore {
-    public final NoteDataSource storage;
+    public final NoteRepository storage;
     public final nj0 dispatcher;
     public static NoteStore instance;
 

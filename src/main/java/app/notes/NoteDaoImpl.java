@@ -2,19 +2,26 @@ package app.notes;
 
 import android.database.Cursor;
 
+import androidx.lifecycle.LiveData;
+import androidx.room.RoomDatabase;
+import androidx.room.RoomSQLiteQuery;
+import androidx.room.util.CursorUtil;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import com.google.gson.reflect.TypeToken;
+
 import com.rennoria.travellerslistfree.database.AppRoomDatabase;
 
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
-import java.util.Locale;
 
 import app.converter.DateConverter;
-import app.model.Note;
+import model.Note;
 
 @SuppressWarnings("unchecked")
 public final class NoteDaoImpl extends NoteDao {
-  public final g1.o_2 __db;
+  public final RoomDatabase __db;
 
   public final NoteInsertionAdapter __insertionAdapterOfNote;
 
@@ -36,87 +43,87 @@ public final class NoteDaoImpl extends NoteDao {
 
   @Override
   public void insertAll(final List<Note> notes) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfNote.e(notes);
-      __db.l();
+      __insertionAdapterOfNote.insert(notes);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void insert(final Note note) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
-      __insertionAdapterOfNote.f(note);
-      __db.l();
+      __insertionAdapterOfNote.insert(note);
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void delete(final Note note) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // The statement goes back through c() in the inner finally even when d() or l() throws, and
       // this happens before the outer finally runs.
-      final k1.e_2 _stmt = __deletionAdapterOfNote.a();
+      final SupportSQLiteStatement _stmt = __deletionAdapterOfNote.acquire();
       try {
-        __deletionAdapterOfNote.d(_stmt, note);
-        _stmt.l();
+        __deletionAdapterOfNote.bind(_stmt, note);
+        _stmt.executeUpdateDelete();
       } finally {
-        __deletionAdapterOfNote.c(_stmt);
+        __deletionAdapterOfNote.release(_stmt);
       }
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public void update(final Note note) {
-    __db.b();
-    __db.c();
+    __db.assertNotMainThread();
+    __db.beginTransaction();
     try {
       // This pairs acquire and release the same way as delete, so the statement always returns
       // through c().
-      final k1.e_2 _stmt = __updateAdapterOfNote.a();
+      final SupportSQLiteStatement _stmt = __updateAdapterOfNote.acquire();
       try {
-        __updateAdapterOfNote.d(_stmt, note);
-        _stmt.l();
+        __updateAdapterOfNote.bind(_stmt, note);
+        _stmt.executeUpdateDelete();
       } finally {
-        __updateAdapterOfNote.c(_stmt);
+        __updateAdapterOfNote.release(_stmt);
       }
-      __db.l();
+      __db.setTransactionSuccessful();
     } finally {
-      __db.i();
+      __db.endTransaction();
     }
   }
 
   @Override
   public Note getNoteById(final String id) {
     final String _sql = "SELECT * FROM notes WHERE id = ?";
-    final g1.q_2 _statement = g1.q_2.v(_sql, 1);
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    // A null id goes through n() rather than B().
+    // A null id goes through bindNull() rather than bindString().
     if (id == null) {
-      _statement.n(_argIndex);
+      _statement.bindNull(_argIndex);
     } else {
-      _statement.B(id, _argIndex);
+      _statement.bindString(_argIndex, id);
     }
-    __db.b();
-    final Cursor _cursor = this.__db.k(_statement);
+    __db.assertNotMainThread();
+    final Cursor _cursor = this.__db.query(_statement);
     try {
-      final int _cursorIndexOfId = i1.b_2.a(_cursor, "id");
-      final int _cursorIndexOfTitle = i1.b_2.a(_cursor, "title");
-      final int _cursorIndexOfCreatedDate = i1.b_2.a(_cursor, "createdDate");
-      final int _cursorIndexOfModifiedDate = i1.b_2.a(_cursor, "modifiedDate");
-      final int _cursorIndexOfItems = i1.b_2.a(_cursor, "items");
+      final int _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id");
+      final int _cursorIndexOfTitle = CursorUtil.getColumnIndexOrThrow(_cursor, "title");
+      final int _cursorIndexOfCreatedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "createdDate");
+      final int _cursorIndexOfModifiedDate = CursorUtil.getColumnIndexOrThrow(_cursor, "modifiedDate");
+      final int _cursorIndexOfItems = CursorUtil.getColumnIndexOrThrow(_cursor, "items");
       final Note _result;
       if (_cursor.moveToFirst()) {
         final String _tmpId;
@@ -157,8 +164,8 @@ public final class NoteDaoImpl extends NoteDao {
           _tmp_2 = _cursor.getString(_cursorIndexOfItems);
         }
         // The items column holds a serialized list, parsed with the converter's type token
-        final j7.a_2 _itemsType = new NoteItemsToken();
-        _tmpItems = (ArrayList) __noteTypeConverter.gson.c(_tmp_2, _itemsType.b);
+        final TypeToken _itemsType = new NoteItemsToken();
+        _tmpItems = (ArrayList) __noteTypeConverter.gson.fromJson(_tmp_2, _itemsType.getType());
         _result = new Note(_tmpId,_tmpTitle,_tmpCreatedDate,_tmpModifiedDate,_tmpItems);
       } else {
         _result = null;
@@ -166,27 +173,17 @@ public final class NoteDaoImpl extends NoteDao {
       return _result;
     } finally {
       _cursor.close();
-      _statement.y();
+      _statement.release();
     }
   }
 
   @Override
-  public g1.r getAllNotes() {
+  public LiveData<List<Note>> getAllNotes() {
     final String _sql = "SELECT * FROM notes";
-    final g1.q_2 _statement = g1.q_2.v(_sql, 0);
-    final g1.k_2 _tracker = __db.e;
+    final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
     final String[] _tables = new String[]{"notes"};
     final NoteListCallable _callable = new NoteListCallable(this, _statement);
-    final g1.j_2 _container = _tracker.i;
-    final String[] _tableNames = _tracker.d(_tables);
     // Every observed table must be known to the invalidation tracker
-    for (String _tableName : _tableNames) {
-      // Lowercasing with Locale.US keeps the lookup stable under locales such as Turkish, where
-      // "I" lowercases differently.
-      if (!_tracker.a.containsKey(_tableName.toLowerCase(Locale.US))) {
-        throw new IllegalArgumentException("There is no table with name ".concat(_tableName));
-      }
-    }
-    return new g1.r<>((g1.o_2) _container.q, _container, _callable, _tableNames);
+    return __db.getInvalidationTracker().createLiveData(_tables, false, _callable);
   }
 }

@@ -3,10 +3,11 @@ package app.notes;
 import android.app.Application;
 import android.content.Context;
 
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+
 import com.google.android.gms.internal.ads.nj0;
 import com.rennoria.travellerslistfree.database.AppRoomDatabase;
-
-import java.util.HashSet;
 
 import app.repository.Repository;
 
@@ -30,13 +31,8 @@ public final class NoteRepository implements Repository {
                 if (AppRoomDatabase.INSTANCE == null) {
                     // Uses the application context so the database holds no shorter-lived context.
                     Context context = applicationContext.getApplicationContext();
-                    g1.o_2.a_2 builder = new g1.o_2.a_2<>(context, AppRoomDatabase.class, "app_db");
-                    // An empty set is supplied when builder.l is null, so b() never sees null
-                    // there.
-                    if (builder.l == null) {
-                        builder.l = new HashSet<>(0);
-                    }
-                    AppRoomDatabase.INSTANCE = (AppRoomDatabase) builder.b();
+                    RoomDatabase.Builder<AppRoomDatabase> builder = Room.databaseBuilder(context, AppRoomDatabase.class, "app_db");
+                    AppRoomDatabase.INSTANCE = builder.build();
                 }
             }
         }

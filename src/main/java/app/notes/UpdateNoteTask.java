@@ -1,6 +1,6 @@
 package app.notes;
 
-import app.model.Note;
+import model.Note;
 
 /**
  * Updates the note on whatever thread calls run().

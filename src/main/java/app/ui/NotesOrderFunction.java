@@ -1,5 +1,8 @@
 package app.ui;
 
+import androidx.arch.core.util.Function;
+
+import com.google.gson.Gson;
 import com.rennoria.travellerslistfree.App;
 
 import java.util.ArrayList;
@@ -12,7 +15,7 @@ import model.Note;
  * Orders notes by the id list saved under "notes_order"; unknown notes follow in their original
  * order.
  */
-public final class NotesOrderFunction implements o.a_2 {
+public final class NotesOrderFunction implements Function {
     public final MainViewModel viewModel;
 
     public NotesOrderFunction(MainViewModel mainViewModel) {
@@ -25,11 +28,11 @@ public final class NotesOrderFunction implements o.a_2 {
         List notes = (List) obj;
         MainViewModel mainViewModel = this.viewModel;
         // State 2 is set before any result, even for a null input.
-        mainViewModel.loadState.i(2);
+        mainViewModel.state.setValue(2);
         if (notes == null) {
             return (ArrayList) notes;
         }
-        String string = ((App) mainViewModel.d).getSettings().preferences.getString("notes_order", null);
+        String string = ((App) mainViewModel.getApplication()).getSettingsHelper().preferences.getString("notes_order", null);
         // With no saved order the input list is returned unchanged.
         if (string == null || string.isEmpty()) {
             result = (ArrayList) notes;
@@ -37,7 +40,7 @@ public final class NotesOrderFunction implements o.a_2 {
             ArrayList arrayList = new ArrayList();
             StringListTypeToken stringListTypeToken = new StringListTypeToken();
             // Parses the saved order from JSON as a list of strings.
-            List list = (List) new d7.h_2().c(string, stringListTypeToken.b);
+            List list = (List) new Gson().fromJson(string, stringListTypeToken.getType());
             if (list != null && list.size() > 0) {
                 // Move notes into the saved order; leftovers are appended below.
                 for (String str : (List<String>) list) {

@@ -27,7 +27,7 @@ public final class StartupViewModel extends AndroidViewModel {
         // Moves to 1 before the load; ends at 2 on success, or -1 on a false result or exception.
         setState(1);
         NoteRepository noteRepository = ((App) getApplication()).getDatabaseHelper();
-        nj0 consentForm = ((App) getApplication()).consentForm;
+        nj0 consentForm = ((App) getApplication()).mConsentForm;
         // Creates the shared NoteStore on first use, checking again under the class lock.
         if (NoteStore.instance == null) {
             synchronized (NoteStore.class) {

@@ -1,0 +1,11 @@
+package com.google.android.gms.internal.ads;
+
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+
+/**
+ * The app's executor holder: one background thread, so tasks run in the order they are given.
+ */
+public final class nj0 {
+    public final ExecutorService q = Executors.newSingleThreadExecutor();
+}
