@@ -9,7 +9,7 @@ import androidx.fragment.app.m_2;
 import com.rennoria.travellerslistfree.R;
 
 import p7.ChangeItemTypeListener;
-import q7.Item;
+import model.Item;
 
 import java.util.ArrayList;
 import java.util.Objects;

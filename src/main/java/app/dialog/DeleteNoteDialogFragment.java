@@ -10,7 +10,7 @@ import androidx.fragment.app.m_2;
 import com.rennoria.travellerslistfree.R;
 
 import p7.OnLinkClickListener;
-import q7.Note;
+import model.Note;
 
 public class DeleteNoteDialogFragment extends m_2 implements
         DialogInterface.OnClickListener {

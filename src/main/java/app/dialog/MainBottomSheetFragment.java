@@ -15,10 +15,10 @@ import com.rennoria.travellerslistfree.R;
 import com.rennoria.travellerslistfree.activities.MainActivity;
 import com.rennoria.travellerslistfree.activities.MasterActivity;
 
-import m7.InsertNoteTask;
-import m7.NoteRepository;
+import app.notes.InsertNoteTask;
+import app.notes.NoteRepository;
 import p7.OnDrawerItemListener;
-import q7.Note;
+import model.Note;
 
 import java.util.Calendar;
 import java.util.Date;
@@ -60,9 +60,9 @@ public class MainBottomSheetFragment extends com.google.android.material.bottoms
                         // Creation and modification times share one timestamp.
                         Date now = Calendar.getInstance().getTime();
                         Note note = new Note(noteId, null, now, now, null);
-                        NoteRepository repository = ((App) viewModel.d).getRepository();
+                        NoteRepository repository = ((App) viewModel.d).getDatabaseHelper();
                         InsertNoteTask task = new InsertNoteTask(repository, note);
-                        ((ExecutorService) repository.executors.background).execute(task);
+                        ((ExecutorService) repository.helper.q).execute(task);
                         activity.openNote(noteId);
                     }
                 }

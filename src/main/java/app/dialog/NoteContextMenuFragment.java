@@ -13,7 +13,7 @@ import com.rennoria.travellerslistfree.activities.MainActivity;
 
 import app.ui.MainMenuCallback;
 import p7.NoteContextMenuListener;
-import q7.Note;
+import model.Note;
 
 public class NoteContextMenuFragment extends com.google.android.material.bottomsheet.c_2 {
 

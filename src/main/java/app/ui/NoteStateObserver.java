@@ -37,7 +37,7 @@ public final class NoteStateObserver implements Observer {
                 if (title != null) {
                     activity.titleView.setText(title);
                 }
-                activity.showLocation(activity.viewModel.note.location);
+                activity.showLocation(activity.viewModel.note.items);
                 activity.setProgressVisible(false);
                 break;
         }

@@ -40,7 +40,7 @@ public final class NoteTextWatcher implements TextWatcher {
             // both states.
             Note oldNote = viewModel.cloneList();
             viewModel.travelList.modifiedDate = Calendar.getInstance().getTime();
-            viewModel.travelList.text = text;
+            viewModel.travelList.title = text;
             Note newNote = viewModel.cloneList();
             // If either snapshot is missing, the edit is applied but not recorded.
             if (oldNote != null && newNote != null) {

@@ -6,7 +6,7 @@ import androidx.lifecycle.Observer;
 
 import app.dialog.ChangeItemTypeDialogFragment;
 import com.rennoria.travellerslistfree.activities.NoteActivity;
-import items.Item;
+import model.Item;
 
 import java.util.ArrayList;
 

@@ -16,10 +16,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.FutureTask;
 
 import history.ChangeHistory;
-import model.TravelItem;
-import model.TravelList;
-import repository.GetListTask;
-import repository.ListRepository;
+import app.notes.GetNoteByIdCallable;
+import app.notes.NoteRepository;
+import model.Item;
+import model.Note;
 import ui.ListHistoryListener;
 
 /**
@@ -34,7 +34,7 @@ public final class ListViewModel extends AndroidViewModel {
     public MutableLiveData<Boolean> secondFlagLive = new MutableLiveData<>();
 
     public ChangeHistory diffHelper;
-    public TravelList travelList;
+    public Note travelList;
 
     public ListViewModel(Application application, String id) {
         super(application);
@@ -47,13 +47,13 @@ public final class ListViewModel extends AndroidViewModel {
         firstFlagLive.i(diffHelper.canUndo);
         secondFlagLive.i(diffHelper.canRedo);
 
-        ListRepository repository = ((App) d).getRepository();
-        FutureTask task = new FutureTask<>(new GetListTask(repository, id));
-        ((ExecutorService) repository.executorHolder.value).submit(task);
+        NoteRepository repository = ((App) d).getDatabaseHelper();
+        FutureTask task = new FutureTask<>(new GetNoteByIdCallable(repository, id));
+        ((ExecutorService) repository.helper.q).submit(task);
         // Waits for the lookup running on the repository's executor
         while (!task.isDone()) {}
         try {
-            TravelList list = (TravelList) task.get();
+            Note list = (Note) task.get();
             // A missing list is reported as state -1 the same way as a failed lookup, and
             // travelList stays null.
             if (list != null) {
@@ -80,12 +80,12 @@ public final class ListViewModel extends AndroidViewModel {
         diffHelper = null;
     }
 
-    public final boolean sortList(Comparator<TravelItem> comparator) {
+    public final boolean sortList(Comparator<Item> comparator) {
         // Snapshots are taken before and after sorting so the history can restore either order; if
         // cloning fails, the sort has still happened but is not recorded, and false is returned.
-        TravelList old = cloneList();
+        Note old = cloneList();
         Collections.sort(this.travelList.items, comparator);
-        TravelList actual = cloneList();
+        Note actual = cloneList();
         if (old != null && actual != null) {
             diffHelper.record(old, actual);
             return true;
@@ -93,7 +93,7 @@ public final class ListViewModel extends AndroidViewModel {
         return false;
     }
 
-    public final TravelList cloneList() {
+    public final Note cloneList() {
         try {
             return travelList.clone();
 

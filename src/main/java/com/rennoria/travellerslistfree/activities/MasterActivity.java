@@ -28,11 +28,10 @@ import java.util.concurrent.ExecutorService;
 import java.util.concurrent.FutureTask;
 
 import mapping.ValueMapper;
-import model.TravelList;
-import repository.InsertListTask;
-import repository.ListRepository;
-import repository.QueryItemsTask;
-import store.LiveStore;
+import app.notes.CreateNoteCallable;
+import app.notes.InsertNoteTask;
+import app.notes.NoteRepository;
+import model.Note;
 import ui.BaseActivity;
 import ui.ListNameObserver;
 import ui.MasterViewModel;
@@ -76,9 +75,9 @@ public class MasterActivity extends BaseActivity {
 
         // Mirrors the app-wide store into this screen through a ValueMapper, so StoreObserver gets
         // mapped values and only while this activity is at least started.
-        Transformations.d(((LiveStore) ((App) viewModel.d).getStoreHolder()
-                .value)
-                .liveData, new ValueMapper())
+        Transformations.d(((App) viewModel.d).getAdManager()
+                .value
+                .purchaseState, new ValueMapper())
                 .observe(this, new StoreObserver(this));
 
         // StateObserver reacts to the view model's state codes; this screen sets 1 while a list is
@@ -207,14 +206,14 @@ public class MasterActivity extends BaseActivity {
 
                 // The Bundle is only a holder for the criteria; its values are read straight back
                 // out to build the query.
-                ListRepository repository = ((App) context).getRepository();
-                FutureTask task = new FutureTask<>(new QueryItemsTask(repository,
+                NoteRepository repository = ((App) context).getDatabaseHelper();
+                FutureTask task = new FutureTask<>(new CreateNoteCallable(repository,
                         selectedCriteria.getString("CRITERION_SEASON"),
                         selectedCriteria.getString("CRITERION_TRIP_TYPE"),
                         selectedCriteria.getString("CRITERION_ACTIVITY"),
                         selectedCriteria.getStringArrayList("CRITERION_GENDER")
                 ));
-                ((ExecutorService) repository.executorHolder.value).submit(task);
+                ((ExecutorService) repository.helper.q).submit(task);
                 // Waits for the query running on the repository's executor
                 while (!task.isDone()) {}
                 // Because the loop above only exits once the task is done, get() returns at once
@@ -229,11 +228,11 @@ public class MasterActivity extends BaseActivity {
                     String listName = androidx.appcompat.widget.o_2.h("note");
                     Date date = Calendar.getInstance().getTime();
                     // Creation and modification dates both start as the same moment.
-                    TravelList list = new TravelList(listName, null, date, date,
+                    Note list = new Note(listName, null, date, date,
                             (ArrayList) searchResults);
-                    ListRepository listRepository = ((App) context).getRepository();
-                    ((ExecutorService) listRepository.executorHolder.value)
-                            .execute(new InsertListTask(listRepository, list));
+                    NoteRepository listRepository = ((App) context).getDatabaseHelper();
+                    ((ExecutorService) listRepository.helper.q)
+                            .execute(new InsertNoteTask(listRepository, list));
                     data.i(listName);
 
                 } catch (ExecutionException | InterruptedException e) {
