@@ -1,27 +1,15 @@
 package app.notes;
 
-import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.content.res.XmlResourceParser;
 
-import androidx.arch.core.executor.ArchTaskExecutor;
-import androidx.arch.core.executor.DefaultTaskExecutor;
-
-import com.rennoria.travellerslistfree.App;
 import com.rennoria.travellerslistfree.R;
-import com.rennoria.travellerslistfree.database.AppRoomDatabase;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
@@ -33,59 +21,18 @@ import java.util.Date;
 import java.util.HashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.concurrent.Callable;
 import java.util.stream.Collectors;
 
 import app.ui.MainViewModel;
 import app.ui.NotesOrderFunction;
 import app.ui.StartupViewModel;
-import lists.NoteStore;
 import model.Item;
 import model.Note;
-import settings.SettingsHelper;
+import testing.AppTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class DataLayerTest {
+public class DataLayerTest extends AppTest {
     private static final String[] ATTRIBUTES = {"id", "title", "type", "season", "trip_type", "action", "gender",
             "checked"};
-    private App app;
-    private NoteRepository repository;
-
-    @Before
-    public void setUp() {
-        AppRoomDatabase.INSTANCE = null;
-        NoteRepository.instance = null;
-        SettingsHelper.instance = null;
-        NoteStore.instance = null;
-        app = (App) RuntimeEnvironment.getApplication();
-        repository = app.getDatabaseHelper();
-        // Room's LiveData work runs on the app's executor, so the tests can wait for it.
-        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
-            @Override
-            public void executeOnDiskIO(Runnable runnable) {
-                repository.helper.q.execute(runnable);
-            }
-        });
-    }
-
-    @After
-    public void tearDown() {
-        ArchTaskExecutor.getInstance().setDelegate(null);
-        repository.database.close();
-        repository.helper.q.shutdown();
-    }
-
-    private Object run(Callable<?> callable) throws Exception {
-        return repository.helper.q.submit(callable).get();
-    }
-
-    /** Waits for the executor and the main looper until a write has reached the LiveData's observers. */
-    private void flush() throws Exception {
-        for (int i = 0; i < 3; i++) {
-            run(() -> null);
-            shadowOf(getMainLooper()).idle();
-        }
-    }
 
     private List<List<Note>> observeAllNotes() throws Exception {
         List<List<Note>> seen = new ArrayList<>();

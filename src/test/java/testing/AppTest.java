@@ -1,0 +1,69 @@
+package testing;
+
+import static android.os.Looper.getMainLooper;
+import static org.robolectric.Shadows.shadowOf;
+
+import androidx.arch.core.executor.ArchTaskExecutor;
+import androidx.arch.core.executor.DefaultTaskExecutor;
+
+import com.rennoria.travellerslistfree.App;
+import com.rennoria.travellerslistfree.database.AppRoomDatabase;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.concurrent.Callable;
+
+import app.billing.BillingManager;
+import app.notes.NoteRepository;
+import lists.NoteStore;
+import settings.SettingsHelper;
+
+/**
+ * Runs each test on a fresh App: the app's singletons outlive a test's Application, so they are
+ * reset here, and Room's LiveData work runs on the app's executor so that flush() can wait for it.
+ */
+@RunWith(RobolectricTestRunner.class)
+public abstract class AppTest {
+    protected App app;
+    protected NoteRepository repository;
+
+    @Before
+    public void resetApp() {
+        AppRoomDatabase.INSTANCE = null;
+        NoteRepository.instance = null;
+        SettingsHelper.instance = null;
+        NoteStore.instance = null;
+        BillingManager.instance = null;
+        app = (App) RuntimeEnvironment.getApplication();
+        repository = app.getDatabaseHelper();
+        ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
+            @Override
+            public void executeOnDiskIO(Runnable runnable) {
+                repository.helper.q.execute(runnable);
+            }
+        });
+    }
+
+    @After
+    public void closeApp() {
+        ArchTaskExecutor.getInstance().setDelegate(null);
+        repository.database.close();
+        repository.helper.q.shutdown();
+    }
+
+    protected Object run(Callable<?> callable) throws Exception {
+        return repository.helper.q.submit(callable).get();
+    }
+
+    /** Waits for the executor and the main looper until a write has reached the LiveData's observers. */
+    protected void flush() throws Exception {
+        for (int i = 0; i < 3; i++) {
+            run(() -> null);
+            shadowOf(getMainLooper()).idle();
+        }
+    }
+}
