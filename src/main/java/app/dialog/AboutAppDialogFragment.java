@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.m_2;
+import androidx.fragment.app.DialogFragment;
 
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.rennoria.travellerslistfree.R;
@@ -17,7 +17,7 @@ import p7.OnDialogButtonListener;
 
 import java.util.Objects;
 
-public class AboutAppDialogFragment extends m_2 {
+public class AboutAppDialogFragment extends DialogFragment {
 
     private static final String ARGUMENT_VERSION_CODE = "ARGUMENT_VERSION_CODE";
 
@@ -31,9 +31,9 @@ public class AboutAppDialogFragment extends m_2 {
      * Stretch the window to full screen and apply the slide animation once the dialog exists.
      */
     @Override
-    public void O() {
-        super.O();
-        Dialog dialog = s0;
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         if (null != dialog) {
             // Throws if the dialog has no window yet.
             Objects.requireNonNull(dialog.getWindow()).setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
@@ -42,10 +42,10 @@ public class AboutAppDialogFragment extends m_2 {
     }
 
     @Override
-    public void F(Context context) {
+    public void onAttach(Context context) {
         // Fails early if the host does not implement OnDialogButtonListener, since every link
         // click calls it.
-        super.F(context);
+        super.onAttach(context);
         try {
             listener = (OnDialogButtonListener) context;
         } catch (ClassCastException e) {
@@ -54,18 +54,18 @@ public class AboutAppDialogFragment extends m_2 {
     }
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        k0(R.style.AppTheme_FullScreenDialog);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppTheme_FullScreenDialog);
         // A missing version argument becomes an empty string, so setText never gets null.
-        versionCode = Z().getString(ARGUMENT_VERSION_CODE);
+        versionCode = requireArguments().getString(ARGUMENT_VERSION_CODE);
         if (null == versionCode) {
             versionCode = "";
         }
     }
 
     @Override
-    public View H(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                     Bundle savedInstanceState) {
 
         View root = inflater.inflate(R.layout.dialog_fragment_about_app, container, false);
@@ -106,7 +106,7 @@ public class AboutAppDialogFragment extends m_2 {
         bottomBar.setOnMenuItemClickListener(item -> {
             // Only the menu_web item dismisses the sheet; other items fall through unhandled.
             if (item.getItemId() == R.id.menu_web) {
-                h0(false, false);
+                dismiss();
                 return true;
             }
             return false;
@@ -115,14 +115,15 @@ public class AboutAppDialogFragment extends m_2 {
     }
 
     @Override
-    public void K() {
+    public void onDetach() {
         // Drop the host reference on detach so the fragment does not outlive it.
         listener = null;
-        super.K();
+        super.onDetach();
     }
 
     @Override
-    public void Q() {
+    public void onResume() {
+        super.onResume();
         // The version text is set on every resume from the value read in G.
         versionText.setText(versionCode);
     }

@@ -3,47 +3,45 @@ package app.dialog;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.DialogInterface;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
-import androidx.fragment.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.rennoria.travellerslistfree.R;
 
 import p7.OnLinkClickListener;
 import model.Note;
 
-public class DeleteNoteDialogFragment extends m_2 implements
+public class DeleteNoteDialogFragment extends DialogFragment implements
         DialogInterface.OnClickListener {
 
     public OnLinkClickListener listener;
     public Note note;
 
     @Override
-    public Dialog i0() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // A null note here is passed through to saveNote unchanged.
-        note = (Note) Z().getParcelable("BUNDLE_CURRENT_OBJECT");
+        note = (Note) requireArguments().getParcelable("BUNDLE_CURRENT_OBJECT");
 
-        String title = A().getString(R.string.dialog_delete_title);
-        String msg = A().getString(R.string.dialog_delete_msg);
-        String positiveBtn = A().getString(R.string.dialog_delete_positive_btn);
-        String negativeBtn = A().getString(R.string.dialog_delete_negative_btn);
+        String title = getString(R.string.dialog_delete_title);
+        String msg = getString(R.string.dialog_delete_msg);
+        String positiveBtn = getString(R.string.dialog_delete_positive_btn);
+        String negativeBtn = getString(R.string.dialog_delete_negative_btn);
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(a0(), R.style.AlertDialog);
-        AlertController.b_2 params = builder.a;
-        params.d = title;
-        params.g = positiveBtn;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialog);
+        builder.setTitle(title);
         // This fragment handles both buttons; see onClick.
-        params.h = this;
-        params.i = negativeBtn;
-        params.j = this;
-        params.f = msg;
-        return builder.a();
+        builder.setPositiveButton(positiveBtn, this);
+        builder.setNegativeButton(negativeBtn, this);
+        builder.setMessage(msg);
+        return builder.create();
     }
 
     @Override
-    public void F(Context context) {
-        super.F(context);
+    public void onAttach(Context context) {
+        super.onAttach(context);
         try {
             // Fails early if the host does not implement OnLinkClickListener.
             listener = (OnLinkClickListener) context;
@@ -53,9 +51,9 @@ public class DeleteNoteDialogFragment extends m_2 implements
     }
 
     @Override
-    public void K() {
+    public void onDetach() {
         listener = null;
-        super.K();
+        super.onDetach();
     }
 
 

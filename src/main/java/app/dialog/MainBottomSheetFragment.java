@@ -24,18 +24,18 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.concurrent.ExecutorService;
 
-public class MainBottomSheetFragment extends com.google.android.material.bottomsheet.c_2 {
+public class MainBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public OnDrawerItemListener listener;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        k0(R.style.AppBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
-    public View H(LayoutInflater inflater, ViewGroup container,
+    public View onCreateView(LayoutInflater inflater, ViewGroup container,
                                                      Bundle savedInstanceState) {
 
         View v = inflater.inflate(R.layout.partial_activity_main_bottom_app_bar, container, false);
@@ -55,28 +55,20 @@ public class MainBottomSheetFragment extends com.google.android.material.bottoms
                     // The note is opened at once while the insert runs on the background executor,
                     // so the open can run before the row is written.
                     case R.id.menu_drawer_empty_note: {
-                        androidx.lifecycle.a_2 viewModel = activity.viewModel;
+                        androidx.lifecycle.AndroidViewModel viewModel = activity.viewModel;
                         String noteId = o_2.h("note");
                         // Creation and modification times share one timestamp.
                         Date now = Calendar.getInstance().getTime();
                         Note note = new Note(noteId, null, now, now, null);
-                        NoteRepository repository = ((App) viewModel.d).getDatabaseHelper();
+                        NoteRepository repository = ((App) viewModel.getApplication()).getDatabaseHelper();
                         InsertNoteTask task = new InsertNoteTask(repository, note);
                         ((ExecutorService) repository.helper.q).execute(task);
                         activity.openNote(noteId);
                     }
                 }
             }
-            Dialog dialog = s0;
-            if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
-                com.google.android.material.bottomsheet.b_2 d = (com.google.android.material.bottomsheet.b_2) s0;
-                // g() is called when t is still null, so t can be read on the next line.
-                if (d.t == null) {
-                    d.g();
-                }
-                boolean isHideable = d.t.G;
-            }
-            h0(false, false);
+            dismiss();
+            return true;
         });
 
         return v;

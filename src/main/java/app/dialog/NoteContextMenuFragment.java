@@ -15,18 +15,18 @@ import app.ui.MainMenuCallback;
 import p7.NoteContextMenuListener;
 import model.Note;
 
-public class NoteContextMenuFragment extends com.google.android.material.bottomsheet.c_2 {
+public class NoteContextMenuFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
     public NoteContextMenuListener listener;
 
     @Override
-    public void G(Bundle savedInstanceState) {
-        super.G(savedInstanceState);
-        k0(R.style.AppBottomSheetDialogTheme);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setStyle(STYLE_NORMAL, R.style.AppBottomSheetDialogTheme);
     }
 
     @Override
-    public View H(LayoutInflater inflater,
+    public View onCreateView(LayoutInflater inflater,
                                                      ViewGroup container, Bundle savedInstanceState) {
         View v = inflater.inflate(R.layout.partial_bottom_note_context_menu, container, false);
         NavigationView view = v.findViewById(R.id.navigation_view);
@@ -37,7 +37,7 @@ public class NoteContextMenuFragment extends com.google.android.material.bottoms
                 // Assumes the listener is a MainMenuCallback carrying the selected item and its
                 // activity.
                 MainMenuCallback callback = (MainMenuCallback) listener;
-                Object current = callback.item;
+                Object current = callback.payload;
                 MainActivity activity = callback.activity;
                 switch (itemId) {
                     case R.id.menu_delete: {
@@ -47,8 +47,8 @@ public class NoteContextMenuFragment extends com.google.android.material.bottoms
                         DeleteNoteDialogFragment dialogFragment = new DeleteNoteDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("BUNDLE_CURRENT_OBJECT", note);
-                        dialogFragment.g0(bundle);
-                        dialogFragment.m0(activity.B(), "TAG_DIALOG_DELETE_NOTE");
+                        dialogFragment.setArguments(bundle);
+                        dialogFragment.show(activity.getSupportFragmentManager(), "TAG_DIALOG_DELETE_NOTE");
                         break;
                     }
                     case R.id.menu_rename: {
@@ -56,8 +56,8 @@ public class NoteContextMenuFragment extends com.google.android.material.bottoms
                         RenameNoteDialogFragment dialogFragment = new RenameNoteDialogFragment();
                         Bundle bundle = new Bundle();
                         bundle.putParcelable("BUNDLE_CURRENT_OBJECT", note);
-                        dialogFragment.g0(bundle);
-                        dialogFragment.m0(activity.B(), "TAG_DIALOG_RENAME_NOTE");
+                        dialogFragment.setArguments(bundle);
+                        dialogFragment.show(activity.getSupportFragmentManager(), "TAG_DIALOG_RENAME_NOTE");
                         break;
                     }
                     case R.id.menu_share: {
@@ -71,16 +71,8 @@ public class NoteContextMenuFragment extends com.google.android.material.bottoms
                     }
                 }
             }
-            Dialog dialog = s0;
-            if (dialog instanceof com.google.android.material.bottomsheet.b_2) {
-                com.google.android.material.bottomsheet.b_2 d = (com.google.android.material.bottomsheet.b_2) s0;
-                // Same state check as in the main bottom sheet before the sheet is dismissed.
-                if (d.t == null) {
-                    d.g();
-                }
-                boolean isHideable = d.t.G;
-            }
-            h0(false, false);
+            dismiss();
+            return true;
         });
         return v;
     }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 
-import app.BaseActivity;
+import app.ui.BaseActivity;
 
 import com.rennoria.travellerslistfree.R;
 
@@ -48,11 +48,11 @@ public final class FeedbackRequestDialog extends RequestDialogBase {
                 activity.startActivity(Intent.createChooser(feedbackIntent, activity.getResources().getText(R.string.action_send_email)));
             }
         }
-        h0(false, false);
+        dismiss();
     }
 
     @Override // app.rating.RequestDialogBase
     public final void onNegativeAction() {
-        h0(false, false);
+        dismiss();
     }
 }

@@ -23,11 +23,11 @@ public final class RateInMarketRequestDialog extends RequestDialogBase {
                 ratingConfig.activity.startActivity(new Intent("android.intent.action.VIEW", Uri.parse(url)));
             }
         }
-        h0(false, false);
+        dismiss();
     }
 
     @Override // app.rating.RequestDialogBase
     public final void onNegativeAction() {
-        h0(false, false);
+        dismiss();
     }
 }

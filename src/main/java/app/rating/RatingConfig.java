@@ -1,6 +1,6 @@
 package app.rating;
 
-import app.BaseActivity;
+import app.ui.BaseActivity;
 
 public final class RatingConfig {
     public final BaseActivity activity;

@@ -1,6 +1,6 @@
 package app.rating;
 
-import androidx.fragment.app.y_2;
+import androidx.fragment.app.FragmentManager;
 
 import com.rennoria.travellerslistfree.R;
 
@@ -16,15 +16,15 @@ public final class RatingRequestDialog extends RequestDialogBase {
         RequestCallback requestCallback = this.listener;
         if (requestCallback != null) {
             RatingConfig cfg = ((RatingRequestListener) requestCallback).config;
-            y_2 fragmentManager = cfg.activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = cfg.activity.getSupportFragmentManager();
             RatingRequestListener listener = cfg.listener;
             RateInMarketRequestDialog dialogFragment = new RateInMarketRequestDialog();
             dialogFragment.listener = listener;
             // The tags are fixed strings unrelated to this package; any lookup by tag must match
             // them exactly. m0 is called before h0 runs on this dialog.
-            dialogFragment.m0(fragmentManager, "com.tripiseasy.libraries.apprating.RateInMarketRequestDialog");
+            dialogFragment.show(fragmentManager, "com.tripiseasy.libraries.apprating.RateInMarketRequestDialog");
         }
-        h0(false, false);
+        dismiss();
     }
 
     @Override // app.rating.RequestDialogBase
@@ -32,12 +32,12 @@ public final class RatingRequestDialog extends RequestDialogBase {
         RequestCallback requestCallback = this.listener;
         if (requestCallback != null) {
             RatingConfig cfg = ((RatingRequestListener) requestCallback).config;
-            y_2 fragmentManager = cfg.activity.getSupportFragmentManager();
+            FragmentManager fragmentManager = cfg.activity.getSupportFragmentManager();
             RatingRequestListener listener = cfg.listener;
             FeedbackRequestDialog dialogFragment = new FeedbackRequestDialog();
             dialogFragment.listener = listener;
-            dialogFragment.m0(fragmentManager, "com.tripiseasy.libraries.apprating.FeedbackRequestDialog");
+            dialogFragment.show(fragmentManager, "com.tripiseasy.libraries.apprating.FeedbackRequestDialog");
         }
-        h0(false, false);
+        dismiss();
     }
 }

@@ -2,12 +2,12 @@ package app.rating;
 
 import android.app.Dialog;
 import android.content.DialogInterface;
+import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
 
-import androidx.appcompat.app.AlertController;
-import androidx.appcompat.app.b_2;
-import androidx.fragment.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.rennoria.travellerslistfree.R;
 
@@ -15,7 +15,7 @@ import com.rennoria.travellerslistfree.R;
  * Base for the rating dialogs. It inflates layoutResId, sends btn_negative and btn_positive clicks
  * to the abstract actions, then calls h0(false, false).
  */
-public abstract class RequestDialogBase extends m_2 implements DialogInterface.OnKeyListener, View.OnClickListener {
+public abstract class RequestDialogBase extends DialogFragment implements DialogInterface.OnKeyListener, View.OnClickListener {
     public RequestCallback listener;
     public final int layoutResId;
 
@@ -28,25 +28,24 @@ public abstract class RequestDialogBase extends m_2 implements DialogInterface.O
     }
 
     @Override // androidx.fragment.app.m_2
-    public final Dialog i0() {
-        b_2.a_2 builder = new b_2.a_2(Y());
-        View view = Y().getLayoutInflater().inflate(layoutResId, null);
-        AlertController.b_2 params = builder.a;
+    public final Dialog onCreateDialog(Bundle savedInstanceState) {
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
+        View view = requireActivity().getLayoutInflater().inflate(layoutResId, null);
         // If inflation yields null, the dialog has neither the custom view nor the button click
         // wiring.
         if (view != null) {
             view.findViewById(R.id.btn_negative).setOnClickListener(this);
             view.findViewById(R.id.btn_positive).setOnClickListener(this);
-            params.o = view;
+            builder.setView(view);
         }
-        params.k = this;
+        builder.setOnKeyListener(this);
         // the dialog can only be closed by its buttons or the back key
-        n0 = false;
-        Dialog initialDialog = this.s0;
+        setCancelable(false);
+        Dialog initialDialog = getDialog();
         if (initialDialog != null) {
             initialDialog.setCancelable(false);
         }
-        return builder.a();
+        return builder.create();
     }
 
     @Override // android.content.DialogInterface.OnKeyListener
@@ -71,6 +70,6 @@ public abstract class RequestDialogBase extends m_2 implements DialogInterface.O
             // Clicks from any other view return here, with no action and no h0 call.
             return;
         }
-        h0(false, false);
+        dismiss();
     }
 }

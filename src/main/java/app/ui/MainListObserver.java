@@ -37,7 +37,7 @@ public final class MainListObserver implements Observer {
             MainActivity mainActivity3 = this.activity;
             mainActivity3.recyclerView.setAdapter(mainActivity3.noteHelper);
             // Orientation 1 is vertical.
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(1);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mainActivity);
             MainActivity mainActivity4 = this.activity;
             mainActivity4.recyclerView.setLayoutManager(linearLayoutManager);
             NoteTouchCallback callback = new NoteTouchCallback(mainActivity4.noteHelper);
@@ -47,6 +47,6 @@ public final class MainListObserver implements Observer {
         }
         // The list reference is replaced, not copied, then the adapter is notified.
         notesAdapter.notes = list;
-        notesAdapter.e();
+        notesAdapter.notifyDataSetChanged();
     }
 }

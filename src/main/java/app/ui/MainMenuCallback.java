@@ -1,13 +1,13 @@
 package app.ui;
 
-import callback.ActionCallback;
+import p7.NoteContextMenuListener;
 
 import com.rennoria.travellerslistfree.activities.MainActivity;
 
 /**
  * Pairs MainActivity with an arbitrary payload for menu actions.
  */
-public final class MainMenuCallback implements ActionCallback {
+public final class MainMenuCallback implements NoteContextMenuListener {
     public final MainActivity activity;
     public final Object payload;
 

@@ -22,6 +22,6 @@ public final class MainMenuClickListener implements View.OnClickListener {
         MainBottomSheetFragment mainBottomSheetFragment = new MainBottomSheetFragment();
         mainBottomSheetFragment.listener = mainActivity;
         // The tag lets the fragment manager find or replace this sheet.
-        mainBottomSheetFragment.m0(mainActivity.B(), "TAG_MAIN_MENU");
+        mainBottomSheetFragment.show(mainActivity.getSupportFragmentManager(), "TAG_MAIN_MENU");
     }
 }

@@ -1,0 +1,7 @@
+package app.rating;
+
+/**
+ * What the rating dialogs report to; they cast it to RatingRequestListener.
+ */
+public interface RequestCallback {
+}

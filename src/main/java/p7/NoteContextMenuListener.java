@@ -1,0 +1,7 @@
+package p7;
+
+/**
+ * What the list context menu acts for: MainMenuCallback, the screen with the list it was opened on.
+ */
+public interface NoteContextMenuListener {
+}

@@ -1,0 +1,7 @@
+package p7;
+
+/**
+ * The host of the main bottom sheet (MainActivity).
+ */
+public interface OnDrawerItemListener {
+}
