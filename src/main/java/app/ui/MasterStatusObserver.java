@@ -24,7 +24,7 @@ public final class MasterStatusObserver implements Observer {
                 break;
             case -1:
                 activity.setLoadingState(false, false);
-                activity.showMessage(
+                activity.showSnackbar(
                         activity.findViewById(R.id.activity_master_layout),
                         activity.getResources().getString(R.string.error_create_new_note),
                         activity.getResources().getString(R.string.action_ok),

@@ -32,11 +32,11 @@ import app.notes.CreateNoteCallable;
 import app.notes.InsertNoteTask;
 import app.notes.NoteRepository;
 import model.Note;
-import ui.BaseActivity;
-import ui.ListNameObserver;
-import ui.MasterViewModel;
-import ui.StateObserver;
-import ui.StoreObserver;
+import app.ui.BaseActivity;
+import app.ui.MasterNoteOpenObserver;
+import app.ui.ListViewModel;
+import app.ui.MasterStatusObserver;
+import app.ui.MasterProgressObserver;
 
 /**
  * Screen where the user picks trip criteria (gender, season, trip type, activity) and creates a
@@ -46,7 +46,7 @@ public class MasterActivity extends BaseActivity {
 
     public static final int DEFAULT_STATE = 0;
 
-    public AdView adView;
+    public AdView bannerView;
     public CoordinatorLayout sublayout;
     public ProgressBar progressBar;
     public ChipGroup genderChips;
@@ -54,18 +54,18 @@ public class MasterActivity extends BaseActivity {
     public ChipGroup tripTypeChips;
     public ChipGroup activityChips;
 
-    public MasterViewModel viewModel;
+    public ListViewModel viewModel;
 
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_master);
 
-        viewModel = new ViewModelProvider(this).get(MasterViewModel.class);
+        viewModel = new ViewModelProvider(this).get(ListViewModel.class);
 
         BottomAppBar bar = findViewById(R.id.bottom_app_bar);
-        E().v(bar);
-        adView = findViewById(R.id.banner);
+        setSupportActionBar(bar);
+        bannerView = findViewById(R.id.banner);
         genderChips = findViewById(R.id.chip_group_gender);
         seasonChips = findViewById(R.id.chip_group_season);
         tripTypeChips = findViewById(R.id.chip_group_trip_type);
@@ -75,14 +75,14 @@ public class MasterActivity extends BaseActivity {
 
         // Mirrors the app-wide store into this screen through a ValueMapper, so StoreObserver gets
         // mapped values and only while this activity is at least started.
-        Transformations.d(((App) viewModel.d).getAdManager()
+        Transformations.map(((App) viewModel.getApplication()).getAdManager()
                 .value
                 .purchaseState, new ValueMapper())
-                .observe(this, new StoreObserver(this));
+                .observe(this, new MasterProgressObserver(this));
 
         // StateObserver reacts to the view model's state codes; this screen sets 1 while a list is
         // being built, 2 on success and -1 on failure.
-        viewModel.state.observe(this, new StateObserver(this));
+        viewModel.state.observe(this, new MasterStatusObserver(this));
     }
 
     @Override
@@ -100,7 +100,7 @@ public class MasterActivity extends BaseActivity {
 
             // A new observer is added on every tap of this item, so after several taps more than
             // one ListNameObserver receives each created name.
-            viewModel.createdListName.observe(this, new ListNameObserver(this));
+            viewModel.text.observe(this, new MasterNoteOpenObserver(this));
 
             List<Integer> selectedGenders = genderChips.getCheckedChipIds();
             int selectedSeason = seasonChips.getCheckedChipId();
@@ -117,7 +117,7 @@ public class MasterActivity extends BaseActivity {
                 viewModel.setState(1);
 
                 Bundle selectedCriteria = new Bundle();
-                Context context = viewModel.d;
+                Context context = viewModel.getApplication();
 
                 // Each chip id is turned into a localized criterion string from the application's
                 // resources; an id not listed here becomes null and is passed to the query as
@@ -222,7 +222,7 @@ public class MasterActivity extends BaseActivity {
                     List searchResults = (List) task.get();
                     viewModel.setState(2);
 
-                    MutableLiveData<String> data = viewModel.createdListName;
+                    MutableLiveData<String> data = viewModel.text;
                     // Every created list gets the name produced by this call, and that name is
                     // published below as the new list's name.
                     String listName = androidx.appcompat.widget.o_2.h("note");
@@ -233,7 +233,7 @@ public class MasterActivity extends BaseActivity {
                     NoteRepository listRepository = ((App) context).getDatabaseHelper();
                     ((ExecutorService) listRepository.helper.q)
                             .execute(new InsertNoteTask(listRepository, list));
-                    data.i(listName);
+                    data.setValue(listName);
 
                 } catch (ExecutionException | InterruptedException e) {
                     e.printStackTrace();
