@@ -83,6 +83,7 @@ public class MasterActivity extends BaseActivity {
         // StateObserver reacts to the view model's state codes; this screen sets 1 while a list is
         // being built, 2 on success and -1 on failure.
         viewModel.state.observe(this, new MasterStatusObserver(this));
+        viewModel.text.observe(this, new MasterNoteOpenObserver(this));
     }
 
     @Override
@@ -97,10 +98,6 @@ public class MasterActivity extends BaseActivity {
             // The progress bar is shown before validation, so the else branch below has to hide it
             // again when criteria are missing.
             setLoadingState(true, false);
-
-            // A new observer is added on every tap of this item, so after several taps more than
-            // one ListNameObserver receives each created name.
-            viewModel.text.observe(this, new MasterNoteOpenObserver(this));
 
             List<Integer> selectedGenders = genderChips.getCheckedChipIds();
             int selectedSeason = seasonChips.getCheckedChipId();

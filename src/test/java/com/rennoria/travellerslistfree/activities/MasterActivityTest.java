@@ -40,10 +40,14 @@ public class MasterActivityTest extends AppTest {
         for (int chip : chips) {
             activity.findViewById(chip).performClick();
         }
+        tapCreate(activity);
+        return activity;
+    }
+
+    private void tapCreate(MasterActivity activity) throws Exception {
         ((BottomAppBar) activity.findViewById(R.id.bottom_app_bar)).getMenu()
                 .performIdentifierAction(R.id.menu_create_list, 0);
         flush();
-        return activity;
     }
 
     @Test
@@ -63,7 +67,7 @@ public class MasterActivityTest extends AppTest {
     }
 
     @Test
-    public void aGroupLeftEmptyAsksForCriteriaAndStoresNothing() throws Exception {
+    public void aGroupLeftEmptyAsksForCriteriaAndStoresNothingUntilItIsChosen() throws Exception {
         MasterActivity activity = createList(R.id.chip_season_summer, R.id.chip_trip_type_abroad, R.id.chip_activities_beach);
         assertEquals(activity.getString(R.string.notification_enter_list_criteria), ShadowToast.getTextOfLatestToast());
         assertEquals(View.GONE, activity.progressBar.getVisibility());
@@ -71,6 +75,12 @@ public class MasterActivityTest extends AppTest {
         lists.observeForever(value -> {});
         flush();
         assertTrue(lists.getValue().isEmpty());
+
+        // Fixing the choice and tapping again opens the new list once.
+        activity.findViewById(R.id.chip_female).performClick();
+        tapCreate(activity);
+        assertEquals(NoteActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(activity).getNextStartedActivity());
     }
 
     @Test
