@@ -2,9 +2,10 @@ package app.dialog;
 
 import android.app.Dialog;
 import android.content.Context;
+import android.os.Bundle;
 
-import androidx.appcompat.app.AlertController;
-import androidx.fragment.app.m_2;
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.DialogFragment;
 
 import com.rennoria.travellerslistfree.R;
 
@@ -14,7 +15,7 @@ import model.Item;
 import java.util.ArrayList;
 import java.util.Objects;
 
-public class ChangeItemTypeDialogFragment extends m_2 {
+public class ChangeItemTypeDialogFragment extends DialogFragment {
 
 
     public ChangeItemTypeListener listener;
@@ -23,36 +24,33 @@ public class ChangeItemTypeDialogFragment extends m_2 {
 
 
     @Override
-    public Dialog i0() {
+    public Dialog onCreateDialog(Bundle savedInstanceState) {
 
         // Both arguments are read on every dialog creation, so they must be set before it is
         // shown.
-        final ArrayList types = Z().getStringArrayList("BUNDLE_TYPES");
-        item = (Item) Z().getParcelable("BUNDLE_ITEM");
+        final ArrayList types = requireArguments().getStringArrayList("BUNDLE_TYPES");
+        item = (Item) requireArguments().getParcelable("BUNDLE_ITEM");
 
-        androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(a0(), R.style.AlertDialog);
-        AlertController.b_2 params = builder.a;
-        params.d = params.a.getText(R.string.dialog_change_item_type_title);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext(), R.style.AlertDialog);
+        builder.setTitle(R.string.dialog_change_item_type_title);
         CancelClickListener cancelListener = new CancelClickListener();
-        params.i = params.a.getText(R.string.dialog_change_item_type_negative_btn);
-        params.j = cancelListener;
+        builder.setNegativeButton(R.string.dialog_change_item_type_negative_btn, cancelListener);
         // A missing BUNDLE_TYPES argument fails here before the dialog is built.
         Objects.requireNonNull(types);
         CharSequence[] typeNames = (CharSequence[]) types.toArray(new CharSequence[types.size()]);
         // Gets the same list the names came from, so a selected index maps back to its type
         // string.
         TypeSelectListener selectListener = new TypeSelectListener(this, types);
-        params.l = typeNames;
-        params.n = selectListener;
-        return builder.a();
+        builder.setItems(typeNames, selectListener);
+        return builder.create();
     }
 
 
     @Override
-    public void F(Context context) {
+    public void onAttach(Context context) {
         // Fails early if the host does not implement ChangeItemTypeListener, which type selection
         // calls.
-        super.F(context);
+        super.onAttach(context);
         try {
             listener = (ChangeItemTypeListener) context;
         } catch (ClassCastException e) {
@@ -61,8 +59,8 @@ public class ChangeItemTypeDialogFragment extends m_2 {
     }
 
     @Override
-    public void K() {
+    public void onDetach() {
         listener = null;
-        super.K();
+        super.onDetach();
     }
 }

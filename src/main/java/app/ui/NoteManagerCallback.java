@@ -13,4 +13,10 @@ public final class NoteManagerCallback implements HistoryListener {
     public NoteManagerCallback(ListViewModel listViewModel) {
         this.manager = listViewModel;
     }
+
+    @Override
+    public final void onHistoryChanged(boolean canUndo, boolean canRedo) {
+        manager.firstFlagLive.setValue(canUndo);
+        manager.secondFlagLive.setValue(canRedo);
+    }
 }

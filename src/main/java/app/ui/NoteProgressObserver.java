@@ -20,14 +20,14 @@ public final class NoteProgressObserver implements Observer {
         // True hides the banner and clears both references; false reloads an ad into adView. A
         // null value fails on unboxing.
         if (reorder) {
-            View view = activity.bannerView;
+            View view = activity.adView;
             if (view != null) {
                 view.setVisibility(View.GONE);
-                activity.bannerView = null;
+                activity.adView = null;
             }
-            activity.bannerAd = null;
+            activity.interstitialAd = null;
         } else {
-            activity.loadAd(activity.adView);
+            activity.loadBannerAd(activity.bannerView);
         }
     }
 }

@@ -21,7 +21,7 @@ public final class NoteStateObserver implements Observer {
         switch (value) {
             case -1:
                 activity.setProgressVisible(false);
-                activity.showMessage(
+                activity.showSnackbar(
                         activity.findViewById(R.id.activity_note_main_layout),
                         activity.getResources().getString(R.string.error_restart_app),
                         activity.getResources().getString(R.string.action_close_app),
@@ -33,11 +33,11 @@ public final class NoteStateObserver implements Observer {
                 break;
             case 2:
                 // The note must be set before state 2 arrives, or this line throws.
-                String title = activity.viewModel.note.title;
+                String title = activity.viewModel.travelList.title;
                 if (title != null) {
-                    activity.titleView.setText(title);
+                    activity.noteEditText.setText(title);
                 }
-                activity.showLocation(activity.viewModel.note.items);
+                activity.showLocation(activity.viewModel.travelList.items);
                 activity.setProgressVisible(false);
                 break;
         }

@@ -44,7 +44,7 @@ public final class NoteTextWatcher implements TextWatcher {
             Note newNote = viewModel.cloneList();
             // If either snapshot is missing, the edit is applied but not recorded.
             if (oldNote != null && newNote != null) {
-                viewModel.diffHelper.addChange(oldNote, newNote);
+                viewModel.diffHelper.record(oldNote, newNote);
             }
         }
     }

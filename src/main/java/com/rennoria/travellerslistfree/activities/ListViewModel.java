@@ -20,7 +20,7 @@ import app.notes.GetNoteByIdCallable;
 import app.notes.NoteRepository;
 import model.Item;
 import model.Note;
-import ui.ListHistoryListener;
+import app.ui.NoteManagerCallback;
 
 /**
  * Holds one travel list loaded by id, plus an undo/redo history of its changes; the flags mirror
@@ -43,11 +43,11 @@ public final class ListViewModel extends AndroidViewModel {
         setState(0);
 
         diffHelper = new ChangeHistory();
-        diffHelper.listener = new ListHistoryListener(this);
-        firstFlagLive.i(diffHelper.canUndo);
-        secondFlagLive.i(diffHelper.canRedo);
+        diffHelper.listener = new NoteManagerCallback(this);
+        firstFlagLive.setValue(diffHelper.canUndo);
+        secondFlagLive.setValue(diffHelper.canRedo);
 
-        NoteRepository repository = ((App) d).getDatabaseHelper();
+        NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
         FutureTask task = new FutureTask<>(new GetNoteByIdCallable(repository, id));
         ((ExecutorService) repository.helper.q).submit(task);
         // Waits for the lookup running on the repository's executor
@@ -93,6 +93,57 @@ public final class ListViewModel extends AndroidViewModel {
         return false;
     }
 
+    public final void checkItem(int position, boolean checked) {
+        Note old = cloneList();
+        travelList.items.get(position).checked = checked;
+        recordFrom(old);
+    }
+
+    public final void changeType(String itemId, String type) {
+        Note old = cloneList();
+        for (Item item : travelList.items) {
+            if (item.id.equals(itemId)) {
+                item.type = type;
+            }
+        }
+        recordFrom(old);
+    }
+
+    public final void removeItem(int position) {
+        Note old = cloneList();
+        travelList.items.remove(position);
+        recordFrom(old);
+    }
+
+    public final void moveItem(int from, int to) {
+        Note old = cloneList();
+        travelList.items.add(to, travelList.items.remove(from));
+        recordFrom(old);
+    }
+
+    /**
+     * Recorded like sortList: a change is kept for undo only when both snapshots exist.
+     */
+    private void recordFrom(Note old) {
+        Note actual = cloneList();
+        if (old != null && actual != null) {
+            diffHelper.record(old, actual);
+        }
+    }
+
+    /**
+     * The history keeps its snapshots, so the screen goes on with a copy of the restored one.
+     */
+    public final void undo() {
+        travelList = diffHelper.undo();
+        travelList = cloneList();
+    }
+
+    public final void redo() {
+        travelList = diffHelper.redo();
+        travelList = cloneList();
+    }
+
     public final Note cloneList() {
         try {
             return travelList.clone();
@@ -100,13 +151,13 @@ public final class ListViewModel extends AndroidViewModel {
         } catch (CloneNotSupportedException e) {
             e.printStackTrace();
             // A failed clone also switches the screen into the error state (-1).
-            stateLive.i(-1);
+            stateLive.setValue(-1);
             return null;
         }
     }
 
     public final void setState(int state) {
-        stateLive.i(state);
+        stateLive.setValue(state);
     }
 
     public static final class Factory extends ViewModelProvider.NewInstanceFactory {

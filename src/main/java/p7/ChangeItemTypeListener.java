@@ -1,0 +1,10 @@
+package p7;
+
+import model.Item;
+
+/**
+ * The host of ChangeItemTypeDialogFragment: told which type the user chose for the item.
+ */
+public interface ChangeItemTypeListener {
+    void onTypeSelected(Item item, String type);
+}
