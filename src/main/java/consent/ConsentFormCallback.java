@@ -5,8 +5,8 @@ import com.google.ads.consent.ConsentStatus;
 import com.rennoria.travellerslistfree.R;
 import com.rennoria.travellerslistfree.activities.LaunchActivity;
 
-import l7.CloseAppListener;
-import l7.LaunchPresenter;
+import app.ui.CloseAppListener;
+import app.ui.LaunchPresenter;
 
 /**
  * Acts on the user's choice in the consent form: continue, open the paid version, or offer only
@@ -19,12 +19,12 @@ public final class ConsentFormCallback extends ConsentFormListener {
   public final void onConsentFormClosed(final ConsentStatus status, final Boolean userPrefersAdFree) {
     if (status == ConsentStatus.PERSONALIZED) {
       final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
-      LaunchActivity.saveConsentStatus(activity, true);
-      LaunchActivity.continueLaunch(activity);
+      LaunchActivity.setGdprStatus(activity, true);
+      LaunchActivity.fillDatabaseIfNeeded(activity);
     } else {
       if (userPrefersAdFree) {
         final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
-        LaunchActivity.saveConsentStatus(activity, false);
+        LaunchActivity.setGdprStatus(activity, false);
         // Choosing ad-free stores a non-personalized status, opens the paid version's link and
         // closes this screen.
         activity.openUrl(activity.getResources().getString(R.string.link_pro_version));
@@ -33,9 +33,9 @@ public final class ConsentFormCallback extends ConsentFormListener {
         final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
         // Declining without ad-free stores the status as false and shows a message whose only
         // action closes the app.
-        LaunchActivity.saveConsentStatus(activity, false);
+        LaunchActivity.setGdprStatus(activity, false);
         final CloseAppListener closeAppListener = new CloseAppListener(activity);
-        activity.showMessage(
+        activity.showSnackbar(
             activity.findViewById(R.id.activity_launch_layout),
             activity.getResources().getString(R.string.notification_need_agree_privacy_policy),
             activity.getResources().getString(R.string.action_close_app),
@@ -46,7 +46,7 @@ public final class ConsentFormCallback extends ConsentFormListener {
 
   @Override
   public final void onConsentFormError(final String s) {
-    ((LaunchPresenter) state.listener).activity.onConsentError();
+    ((LaunchPresenter) state.listener).activity.showStartError();
   }
 
   @Override

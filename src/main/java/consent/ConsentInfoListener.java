@@ -18,7 +18,7 @@ import com.rennoria.travellerslistfree.activities.NoInternetActivity;
 import java.net.MalformedURLException;
 import java.net.URL;
 
-import l7.LaunchPresenter;
+import app.ui.LaunchPresenter;
 
 /**
  * Routes the launch after a consent info update: continue, show the consent form, or move to the
@@ -58,12 +58,12 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
     // When online, the failure is not put down to connectivity, so the activity's consent error
     // handling runs.
     if (isInternetAvailable) {
-      ((LaunchPresenter) state.listener).activity.onConsentError();
+      ((LaunchPresenter) state.listener).activity.showStartError();
     } else {
       final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
       // Offline: continue only if a consent status was stored earlier
-      if (((App) activity.getApplication()).getSettings().preferences.getBoolean("gdpr_status", false)) {
-        LaunchActivity.continueLaunch(activity);
+      if (((App) activity.getApplication()).getSettingsHelper().preferences.getBoolean("gdpr_status", false)) {
+        LaunchActivity.fillDatabaseIfNeeded(activity);
       } else {
         activity.startActivity(new Intent(activity, NoInternetActivity.class));
         // Finishing the launch screen keeps the back button from returning to it.
@@ -78,8 +78,8 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
       switch (consentStatus) {
         case PERSONALIZED:
           final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
-          LaunchActivity.saveConsentStatus(activity, true);
-          LaunchActivity.continueLaunch(activity);
+          LaunchActivity.setGdprStatus(activity, true);
+          LaunchActivity.fillDatabaseIfNeeded(activity);
           break;
         // Unknown and non-personalized statuses both show the form so the user can choose.
         case UNKNOWN:
@@ -106,8 +106,8 @@ public final class ConsentInfoListener implements ConsentInfoUpdateListener {
       // When the check above fails, a personalized status is stored and the launch continues
       // without a form.
       final LaunchActivity activity = ((LaunchPresenter) state.listener).activity;
-      LaunchActivity.saveConsentStatus(activity, true);
-      LaunchActivity.continueLaunch(activity);
+      LaunchActivity.setGdprStatus(activity, true);
+      LaunchActivity.fillDatabaseIfNeeded(activity);
     }
   }
 

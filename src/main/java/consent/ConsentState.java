@@ -4,7 +4,7 @@ import android.content.Context;
 
 import com.google.ads.consent.ConsentForm;
 
-import l7.LaunchPresenter;
+import app.ui.LaunchPresenter;
 
 /**
  * Shared by both listeners; consentForm starts as null and is set once the form is built.

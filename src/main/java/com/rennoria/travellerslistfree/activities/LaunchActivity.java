@@ -28,7 +28,7 @@ import java.util.ArrayList;
 import java.util.concurrent.ExecutorService;
 
 import app.ui.BaseActivity;
-import app.ui.DatabaseFillCallback;
+import app.ui.LaunchStateListener;
 import app.ui.LaunchPresenter;
 
 import app.notes.InsertListTask;
@@ -69,7 +69,7 @@ public class LaunchActivity extends BaseActivity {
         } else {
             Application app = activity.getApplication();
             NoteRepository repository = ((App) activity.getApplication()).getDatabaseHelper();
-            DatabaseFillCallback callback = new DatabaseFillCallback(activity);
+            LaunchStateListener callback = new LaunchStateListener(activity);
             // The instance is created once, so later calls reuse the first app, repository and
             // callback.
             if (AdsInitializer.instance == null) {
@@ -85,7 +85,7 @@ public class LaunchActivity extends BaseActivity {
             ArrayList<Item> items = new ArrayList<>();
             // After a parse error, whatever items were read so far are still inserted. The parser
             // is closed in every case.
-            XmlResourceParser parser = ((Application) initializer.application).getApplicationContext()
+            XmlResourceParser parser = ((Application) initializer.context).getApplicationContext()
                     .getResources().getXml(R.xml.items);
             try {
                 for (int eventType = parser.getEventType(); eventType != XmlPullParser.END_DOCUMENT;
@@ -110,13 +110,13 @@ public class LaunchActivity extends BaseActivity {
                 parser.close();
             }
 
-            NoteRepository target = (NoteRepository) initializer.repository;
+            NoteRepository target = (NoteRepository) initializer.second;
             InsertListTask task = new InsertListTask(target, items);
-            ((ExecutorService) target.executors.q).execute(task);
+            ((ExecutorService) target.helper.q).execute(task);
 
             // The activity comes from the stored callback, which may belong to an earlier call
             // rather than this activity.
-            LaunchActivity launchActivity = ((DatabaseFillCallback) initializer.listener).activity;
+            LaunchActivity launchActivity = ((LaunchStateListener) initializer.first).activity;
             SharedPreferences.Editor editor = ((App) launchActivity.getApplication()).getSettingsHelper()
                     .preferences.edit();
             editor.putBoolean("db_filled_status", true);

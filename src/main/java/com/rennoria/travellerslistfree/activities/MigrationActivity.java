@@ -7,8 +7,8 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennoria.travellerslistfree.R;
 
-import ui.BaseActivity;
-import ui.MigrationViewModel;
+import app.ui.BaseActivity;
+import app.ui.StartupViewModel;
 
 /**
  * Shows a screen while MigrationViewModel works and finishes with a result once it reports a final
@@ -21,7 +21,7 @@ public class MigrationActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_migration);
 
-        new ViewModelProvider(this).get(MigrationViewModel.class).state.observe(this, new Observer() {
+        new ViewModelProvider(this).get(StartupViewModel.class).state.observe(this, new Observer() {
             @Override
             public final void onChanged(Object o) {
                 Integer state = (Integer) o;

@@ -13,7 +13,7 @@ import android.widget.Toast;
 import com.google.android.material.button.MaterialButton;
 import com.rennoria.travellerslistfree.R;
 
-import ui.BaseActivity;
+import app.ui.BaseActivity;
 
 /**
  * Shown when no connection is available; the user can retry, and on success the app restarts from
