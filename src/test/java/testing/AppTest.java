@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
 
+import com.google.ads.consent.ConsentInformation;
 import com.rennoria.travellerslistfree.App;
 import com.rennoria.travellerslistfree.database.AppRoomDatabase;
 
@@ -15,10 +16,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.lang.reflect.Field;
 import java.util.concurrent.Callable;
 
 import app.billing.BillingManager;
 import app.notes.NoteRepository;
+import lists.AdsInitializer;
 import lists.NoteStore;
 import settings.SettingsHelper;
 
@@ -32,8 +35,13 @@ public abstract class AppTest {
     protected NoteRepository repository;
 
     @Before
-    public void resetApp() {
+    public void resetApp() throws Exception {
         AppRoomDatabase.INSTANCE = null;
+        AdsInitializer.instance = null;
+        // The consent stand-in keeps the first test's context (its network and stored status).
+        Field consent = ConsentInformation.class.getDeclaredField("instance");
+        consent.setAccessible(true);
+        consent.set(null, null);
         NoteRepository.instance = null;
         SettingsHelper.instance = null;
         NoteStore.instance = null;
