@@ -98,7 +98,7 @@ public class LaunchActivityTest extends AppTest {
             if (event == XmlPullParser.START_TAG && parser.getName().equals("record")) records++;
         }
         assertEquals(records, ((List<?>) run(new GetAllNotesCallable(repository))).size());
-        assertEquals(-1, migrate(launch));
+        assertEquals(LaunchActivity.RESULT_OK, migrate(launch));
         assertEquals(MainActivity.class.getName(), nextStarted(launch));
         assertTrue(launch.isFinishing());
         SharedPreferences settings = app.getSettingsHelper().preferences;
@@ -155,7 +155,7 @@ public class LaunchActivityTest extends AppTest {
     public void anOldListTheImportCannotReadFailsTheMigrationWithTheRestartError() throws Exception {
         assertTrue(new File(app.getFilesDir(), "ListsFolder/Beach.txt").mkdirs());
         LaunchActivity launch = launchAndAnswer(AlertDialog.BUTTON_POSITIVE);
-        assertEquals(0, migrate(launch));
+        assertEquals(LaunchActivity.RESULT_CANCELED, migrate(launch));
         assertFalse(app.getSettingsHelper().preferences.getBoolean("migration_status", false));
         assertSnackbarCloses(launch, R.string.error_restart_app);
     }
