@@ -34,6 +34,7 @@ import app.ui.BaseActivity;
 import app.ui.MainFavoriteObserver;
 import app.ui.MainListObserver;
 import app.ui.MainMenuCallback;
+import app.ui.MainMenuClickListener;
 import app.ui.MainPreferenceObserver;
 import app.ui.MainViewModel;
 import app.ui.NotesOrderFunction;
@@ -73,6 +74,7 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
         recyclerView = findViewById(R.id.recycler_view);
         BottomAppBar bottomAppBar = findViewById(R.id.bottom_app_bar);
         setSupportActionBar(bottomAppBar);
+        bottomAppBar.setNavigationOnClickListener(new MainMenuClickListener(this));
 
         App app = (App) getApplication();
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);

@@ -71,10 +71,22 @@ public class MainActivityTest extends AppTest {
         return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
     }
 
+    private void pick(String sheet, int item) {
+        NavigationView menu = dialog(sheet).findViewById(R.id.navigation_view);
+        menu.getMenu().performIdentifierAction(item, 0);
+    }
+
     private void contextMenu(int item) {
         row(0).findViewById(R.id.button_note_menu).performClick();
-        NavigationView menu = dialog("TAG_NOTE_CONTEXT_MENU").findViewById(R.id.navigation_view);
-        menu.getMenu().performIdentifierAction(item, 0);
+        pick("TAG_NOTE_CONTEXT_MENU", item);
+    }
+
+    private void mainMenu(int item) {
+        ArrayList<View> button = new ArrayList<>();
+        activity.findViewById(R.id.bottom_app_bar).findViewsWithText(button,
+                activity.getString(R.string.action_main_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+        button.get(0).performClick();
+        pick("TAG_MAIN_MENU", item);
     }
 
     @Test
@@ -86,6 +98,20 @@ public class MainActivityTest extends AppTest {
         flush();
         assertEquals(View.GONE, activity.noNotesLayout.getVisibility());
         assertEquals("CAB", titles());
+    }
+
+    @Test
+    public void bottomSheetOpensANewEmptyListOrTheMaster() throws Exception {
+        launch();
+        mainMenu(R.id.menu_drawer_empty_note);
+        flush();
+        assertEquals(1, activity.noteHelper.notes.size());
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        assertEquals(NoteActivity.class.getName(), intent.getComponent().getClassName());
+        assertEquals(activity.noteHelper.notes.get(0).id, intent.getStringExtra("EXTRA_NOTE_ID"));
+
+        mainMenu(R.id.menu_drawer_run_master);
+        assertEquals(MasterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
