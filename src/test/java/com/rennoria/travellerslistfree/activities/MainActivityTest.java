@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 
 import com.android.billingclient.api.Purchase;
 import com.google.android.material.navigation.NavigationView;
@@ -31,6 +32,14 @@ import java.util.ArrayList;
 import java.util.Date;
 
 import app.billing.BillingManager;
+import app.dialog.AboutAppDialogFragment;
+import app.dialog.DeleteNoteDialogFragment;
+import app.dialog.MainBottomSheetFragment;
+import app.dialog.NoteContextMenuFragment;
+import app.dialog.RenameNoteDialogFragment;
+import app.rating.FeedbackRequestDialog;
+import app.rating.RateInMarketRequestDialog;
+import app.rating.RatingRequestDialog;
 import model.Note;
 import testing.AppTest;
 
@@ -66,19 +75,24 @@ public class MainActivityTest extends AppTest {
         return activity.recyclerView.findViewHolderForAdapterPosition(position).itemView;
     }
 
-    private Dialog dialog(String tag) {
+    private Dialog dialog(Class<? extends DialogFragment> type) {
         shadowOf(getMainLooper()).idle();
-        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog();
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (type.isInstance(fragment)) {
+                return ((DialogFragment) fragment).getDialog();
+            }
+        }
+        return null;
     }
 
-    private void pick(String sheet, int item) {
+    private void pick(Class<? extends DialogFragment> sheet, int item) {
         NavigationView menu = dialog(sheet).findViewById(R.id.navigation_view);
         menu.getMenu().performIdentifierAction(item, 0);
     }
 
     private void contextMenu(int item) {
         row(0).findViewById(R.id.button_note_menu).performClick();
-        pick("TAG_NOTE_CONTEXT_MENU", item);
+        pick(NoteContextMenuFragment.class, item);
     }
 
     private void mainMenu(int item) {
@@ -86,7 +100,12 @@ public class MainActivityTest extends AppTest {
         activity.findViewById(R.id.bottom_app_bar).findViewsWithText(button,
                 activity.getString(R.string.action_main_menu), View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
         button.get(0).performClick();
-        pick("TAG_MAIN_MENU", item);
+        pick(MainBottomSheetFragment.class, item);
+    }
+
+    private void touch(int action, float y) {
+        long now = SystemClock.uptimeMillis();
+        activity.recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, y, 0));
     }
 
     @Test
@@ -136,7 +155,7 @@ public class MainActivityTest extends AppTest {
         assertEquals(activity.noteHelper.notes.get(0).toString(), intent.getStringExtra(Intent.EXTRA_TEXT));
 
         contextMenu(R.id.menu_rename);
-        Dialog rename = dialog("TAG_DIALOG_RENAME_NOTE");
+        Dialog rename = dialog(RenameNoteDialogFragment.class);
         ((EditText) rename.findViewById(R.id.edit_text_note_title)).setText("Beach");
         ((AlertDialog) rename).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         flush();
@@ -144,20 +163,15 @@ public class MainActivityTest extends AppTest {
         assertEquals("Beach", ((Note) run(() -> repository.database.noteDao().getNoteById("a"))).title);
 
         contextMenu(R.id.menu_delete);
-        AlertDialog delete = (AlertDialog) dialog("TAG_DIALOG_DELETE_NOTE");
+        AlertDialog delete = (AlertDialog) dialog(DeleteNoteDialogFragment.class);
         delete.getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         flush();
         assertEquals("Beach", titles());
         contextMenu(R.id.menu_delete);
-        ((AlertDialog) dialog("TAG_DIALOG_DELETE_NOTE")).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        ((AlertDialog) dialog(DeleteNoteDialogFragment.class)).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         flush();
         assertEquals("", titles());
         assertEquals(View.VISIBLE, activity.noNotesLayout.getVisibility());
-    }
-
-    private void touch(int action, float y) {
-        long now = SystemClock.uptimeMillis();
-        activity.recyclerView.dispatchTouchEvent(MotionEvent.obtain(now, now, action, 10, y, 0));
     }
 
     @Test
@@ -180,7 +194,7 @@ public class MainActivityTest extends AppTest {
     public void aboutShowsTheVersionAndOpensALink() throws Exception {
         launch();
         shadowOf(activity).clickMenuItem(R.id.menu_about);
-        Dialog about = dialog("TAG_DIALOG_ABOUT_APP");
+        Dialog about = dialog(AboutAppDialogFragment.class);
         assertEquals("1.0", ((TextView) about.findViewById(R.id.text_view_code_version)).getText().toString());
         about.findViewById(R.id.text_view_web_link).performClick();
         Intent intent = shadowOf(activity).getNextStartedActivity();
@@ -191,17 +205,17 @@ public class MainActivityTest extends AppTest {
     @Test
     public void ratingRequestOnTheThirdLaunchLeadsToTheMarketOrToFeedback() throws Exception {
         launch();
-        assertNull(activity.getSupportFragmentManager().findFragmentByTag("TAG_DIALOG_RATING_REQUEST"));
+        assertNull(dialog(RatingRequestDialog.class));
         app.getSettingsHelper().preferences.edit().putInt("start_number", 3).apply();
 
         launch();
-        dialog("TAG_DIALOG_RATING_REQUEST").findViewById(R.id.btn_positive).performClick();
-        dialog("com.tripiseasy.libraries.apprating.RateInMarketRequestDialog").findViewById(R.id.btn_positive).performClick();
+        dialog(RatingRequestDialog.class).findViewById(R.id.btn_positive).performClick();
+        dialog(RateInMarketRequestDialog.class).findViewById(R.id.btn_positive).performClick();
         assertEquals("https://example.com/rate", shadowOf(activity).getNextStartedActivity().getDataString());
 
         launch();
-        dialog("TAG_DIALOG_RATING_REQUEST").findViewById(R.id.btn_negative).performClick();
-        dialog("com.tripiseasy.libraries.apprating.FeedbackRequestDialog").findViewById(R.id.btn_positive).performClick();
+        dialog(RatingRequestDialog.class).findViewById(R.id.btn_negative).performClick();
+        dialog(FeedbackRequestDialog.class).findViewById(R.id.btn_positive).performClick();
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent email = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertEquals(Intent.ACTION_SENDTO, email.getAction());
