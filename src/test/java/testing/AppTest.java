@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import androidx.arch.core.executor.ArchTaskExecutor;
 import androidx.arch.core.executor.DefaultTaskExecutor;
+import androidx.lifecycle.ViewModelProvider;
 
 import com.google.ads.consent.ConsentInformation;
 import com.rennoria.travellerslistfree.App;
@@ -42,6 +43,10 @@ public abstract class AppTest {
         Field consent = ConsentInformation.class.getDeclaredField("instance");
         consent.setAccessible(true);
         consent.set(null, null);
+        // So does the view model factory, with that app's executor.
+        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
+        factory.setAccessible(true);
+        factory.set(null, null);
         NoteRepository.instance = null;
         SettingsHelper.instance = null;
         NoteStore.instance = null;

@@ -20,7 +20,6 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.rennoria.travellerslistfree.R;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowActivity.IntentForResult;
@@ -32,7 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 import org.xmlpull.v1.XmlPullParser;
 
 import java.io.File;
-import java.lang.reflect.Field;
 import java.util.List;
 
 import app.notes.GetAllNotesCallable;
@@ -40,14 +38,6 @@ import lists.AdsInitializer;
 import testing.AppTest;
 
 public class LaunchActivityTest extends AppTest {
-
-    /** The view model factory keeps the first Application it was given, with that app's executor. */
-    @Before
-    public void resetViewModelFactory() throws Exception {
-        Field factory = ViewModelProvider.AndroidViewModelFactory.class.getDeclaredField("sInstance");
-        factory.setAccessible(true);
-        factory.set(null, null);
-    }
 
     private LaunchActivity launch() throws Exception {
         LaunchActivity activity = Robolectric.buildActivity(LaunchActivity.class).setup().get();
