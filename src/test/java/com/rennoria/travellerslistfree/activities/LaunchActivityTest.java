@@ -16,8 +16,6 @@ import android.net.NetworkCapabilities;
 import android.net.NetworkInfo;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
-
 import com.rennoria.travellerslistfree.R;
 
 import org.junit.Test;
