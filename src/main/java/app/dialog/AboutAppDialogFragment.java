@@ -124,7 +124,7 @@ public class AboutAppDialogFragment extends DialogFragment {
     @Override
     public void onResume() {
         super.onResume();
-        // The version text is set on every resume from the value read in G.
+        // The version text is set on every resume from the value read in onCreate.
         versionText.setText(versionCode);
     }
 }

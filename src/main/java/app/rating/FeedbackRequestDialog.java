@@ -20,7 +20,7 @@ public final class FeedbackRequestDialog extends RequestDialogBase {
         RequestCallback requestCallback = this.listener;
         if (requestCallback != null) {
             RatingConfig ratingConfig = ((RatingRequestListener) requestCallback).config;
-            // Without a feedback address nothing is launched, but h0 still runs below.
+            // Without a feedback address nothing is launched, but dismiss() still runs below.
             if (ratingConfig.feedbackEmail != null && !ratingConfig.feedbackEmail.isEmpty()) {
                 String email = ratingConfig.feedbackEmail;
                 Intent feedbackIntent = new Intent("android.intent.action.SENDTO");

@@ -15,7 +15,7 @@ public final class RateInMarketRequestDialog extends RequestDialogBase {
         RequestCallback requestCallback = this.listener;
         if (requestCallback != null) {
             RatingConfig ratingConfig = ((RatingRequestListener) requestCallback).config;
-            // An unset or empty rateUrl skips the VIEW intent; h0(false, false) runs either way.
+            // An unset or empty rateUrl skips the VIEW intent; dismiss() runs either way.
             if (ratingConfig.rateUrl != null && !ratingConfig.rateUrl.isEmpty()) {
                 String url = ratingConfig.rateUrl;
                 // The intent is started from the configured activity, not from this fragment's

@@ -21,7 +21,7 @@ public final class RatingRequestDialog extends RequestDialogBase {
             RateInMarketRequestDialog dialogFragment = new RateInMarketRequestDialog();
             dialogFragment.listener = listener;
             // The tags are fixed strings unrelated to this package; any lookup by tag must match
-            // them exactly. m0 is called before h0 runs on this dialog.
+            // them exactly. show is called before dismiss() runs on this dialog.
             dialogFragment.show(fragmentManager, "com.tripiseasy.libraries.apprating.RateInMarketRequestDialog");
         }
         dismiss();

@@ -13,7 +13,7 @@ import com.rennoria.travellerslistfree.R;
 
 /**
  * Base for the rating dialogs. It inflates layoutResId, sends btn_negative and btn_positive clicks
- * to the abstract actions, then calls h0(false, false).
+ * to the abstract actions, then calls dismiss().
  */
 public abstract class RequestDialogBase extends DialogFragment implements DialogInterface.OnKeyListener, View.OnClickListener {
     public RequestCallback listener;
@@ -67,7 +67,7 @@ public abstract class RequestDialogBase extends DialogFragment implements Dialog
         } else if (id == R.id.btn_positive) {
             onPositiveAction();
         } else {
-            // Clicks from any other view return here, with no action and no h0 call.
+            // Clicks from any other view return here, with no action and no dismiss() call.
             return;
         }
         dismiss();

@@ -36,7 +36,7 @@ public final class MainListObserver implements Observer {
             mainActivity2.noteHelper = new NotesAdapter(list, mainActivity2, mainActivity2, mainActivity2);
             MainActivity mainActivity3 = this.activity;
             mainActivity3.recyclerView.setAdapter(mainActivity3.noteHelper);
-            // Orientation 1 is vertical.
+            // The default orientation is vertical.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mainActivity);
             MainActivity mainActivity4 = this.activity;
             mainActivity4.recyclerView.setLayoutManager(linearLayoutManager);
