@@ -28,7 +28,8 @@ public class Note implements Parcelable, Cloneable {
         this.title = title;
         this.createdDate = createdDate;
         this.modifiedDate = modifiedDate;
-        this.items = items;
+        // A list made with no items (the new empty list) opens, sorts and saves as an empty one.
+        this.items = items == null ? new ArrayList<>() : items;
     }
 
     /**

@@ -129,6 +129,19 @@ public class MainActivityTest extends AppTest {
         assertEquals(NoteActivity.class.getName(), intent.getComponent().getClassName());
         assertEquals(activity.noteHelper.notes.get(0).id, intent.getStringExtra("EXTRA_NOTE_ID"));
 
+        // The new list has no items; it opens empty, sorts, undoes, and keeps the title typed into it.
+        ActivityController<NoteActivity> note = Robolectric.buildActivity(NoteActivity.class, intent).setup();
+        flush();
+        assertEquals(0, note.get().recyclerView.getAdapter().getItemCount());
+        shadowOf(note.get()).clickMenuItem(R.id.menu_sort);
+        note.get().noteEditText.performClick();
+        note.get().noteEditText.setText("Beach");
+        shadowOf(note.get()).clickMenuItem(R.id.menu_undo);
+        shadowOf(note.get()).clickMenuItem(R.id.menu_redo);
+        note.pause().stop().destroy();
+        flush();
+        assertEquals("Beach", titles());
+
         mainMenu(R.id.menu_drawer_run_master);
         assertEquals(MasterActivity.class.getName(), shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
     }
