@@ -38,11 +38,9 @@ public class Note implements Parcelable, Cloneable {
     @Override
     public Note clone() throws CloneNotSupportedException {
         Note copy = (Note) super.clone();
-        if (items != null) {
-            copy.items = new ArrayList<>();
-            for (Item item : items) {
-                copy.items.add(item.clone());
-            }
+        copy.items = new ArrayList<>();
+        for (Item item : items) {
+            copy.items.add(item.clone());
         }
         return copy;
     }
@@ -53,10 +51,8 @@ public class Note implements Parcelable, Cloneable {
     @Override
     public String toString() {
         StringBuilder text = new StringBuilder(title == null ? "" : title);
-        if (items != null) {
-            for (Item item : items) {
-                text.append('\n').append(item.title);
-            }
+        for (Item item : items) {
+            text.append('\n').append(item.title);
         }
         return text.toString();
     }
