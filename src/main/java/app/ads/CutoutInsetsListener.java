@@ -58,9 +58,9 @@ public final class CutoutInsetsListener implements View.OnApplyWindowInsetsListe
         }
         Window window = this.activity.getWindow();
         WindowManager.LayoutParams attributes = window.getAttributes();
-        // Mode 2 is never; attributes are only written back when they differ.
-        if (2 != attributes.layoutInDisplayCutoutMode) {
-            LayoutParamsCompat.setLayoutInDisplayCutoutMode(attributes, 2);
+        // Mode 1 is short edges (draw into the cutout); attributes are only written back when they differ.
+        if (1 != attributes.layoutInDisplayCutoutMode) {
+            LayoutParamsCompat.setLayoutInDisplayCutoutMode(attributes, 1);
             window.setAttributes(attributes);
         }
         // Insets still go to the view's normal handling.

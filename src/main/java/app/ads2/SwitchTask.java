@@ -71,6 +71,8 @@ public final class SwitchTask implements Runnable {
     public final int kind;
     public final Object target;
     public final Object arg;
+    // When the task was made, that is when the work it reports on (a signal, for kind 3) began.
+    private final long startTime = SystemClock.elapsedRealtime();
 
     public SwitchTask(int kind, Object target, Object arg) {
         this.kind = kind;
@@ -135,10 +137,11 @@ public final class SwitchTask implements Runnable {
                 signalSource.getClass();
                 AdServices services = AdServices.instance;
                 services.clock.getClass();
-                long elapsedRealtime = SystemClock.elapsedRealtime();
+                long elapsedRealtime = this.startTime;
                 services.clock.getClass();
-                // The difference of two monotonic elapsedRealtime readings, in milliseconds, so it
-                // is never negative. Both the log line and clat_ms report it.
+                // The difference of two monotonic elapsedRealtime readings, from when the task was
+                // made to now, in milliseconds, so it is never negative. Both the log line and
+                // clat_ms report it.
                 long elapsedRealtime2 = SystemClock.elapsedRealtime() - elapsedRealtime;
                 // The log line and the report below are gated by separate flags, so either, both
                 // or neither may happen.
