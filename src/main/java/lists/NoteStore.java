@@ -36,19 +36,19 @@ public final class NoteStore {
         // One instant is used for both dates given to the Note.
         Date time = Calendar.getInstance().getTime();
         ArrayList<Item> tmp = new ArrayList<>();
-        BufferedReader reader = new BufferedReader(new FileReader(file));
+        // The reader is closed on every exit, a read error or a short line included.
+        try (BufferedReader reader = new BufferedReader(new FileReader(file))) {
 
-        String line;
+            String line;
 
-        while((line = reader.readLine()) != null) {
-            // Trailing empty fields are dropped, so "a,true," splits into two fields and fails
-            // below, as does an empty line.
-            String[] split = line.split(",");
+            while((line = reader.readLine()) != null) {
+                // Trailing empty fields are dropped, so "a,true," splits into two fields and fails
+                // below, as does an empty line.
+                String[] split = line.split(",");
 
-            tmp.add(new Item(o_2.h("item"), split[0], split[2], null, null, null, null, Boolean.parseBoolean(split[1])));
+                tmp.add(new Item(o_2.h("item"), split[0], split[2], null, null, null, null, Boolean.parseBoolean(split[1])));
+            }
         }
-
-        reader.close();
         // The file name becomes the note's name unchanged, extension included.
         return new Note(noteId, name, time, time, tmp);
     }
