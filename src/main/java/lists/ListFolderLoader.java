@@ -4,7 +4,6 @@ import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.concurrent.Callable;
-import java.util.concurrent.ExecutorService;
 
 import model.Note;
 import app.notes.InsertNotesTask;
@@ -53,7 +52,7 @@ public final class ListFolderLoader implements Callable {
         NoteRepository repository = (NoteRepository) noteStore.storage;
         repository.getClass();
         InsertNotesTask task = new InsertNotesTask(repository, notes);
-        ((ExecutorService) repository.helper.q).execute(task);
+        repository.executors.background.execute(task);
         return true;
     }
 }

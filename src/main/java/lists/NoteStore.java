@@ -2,8 +2,6 @@ package lists;
 
 import androidx.appcompat.widget.o_2;
 
-import com.google.android.gms.internal.ads.nj0;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -15,15 +13,16 @@ import java.util.Date;
 import model.Item;
 import model.Note;
 import app.notes.NoteRepository;
+import threading.AppExecutors;
 
 public final class NoteStore {
     public final NoteRepository storage;
-    public final nj0 dispatcher;
+    public final AppExecutors executors;
     public static NoteStore instance;
 
-    public NoteStore(NoteRepository repository, nj0 dispatcher) {
+    public NoteStore(NoteRepository repository, AppExecutors executors) {
         this.storage = repository;
-        this.dispatcher = dispatcher;
+        this.executors = executors;
     }
 
     /**

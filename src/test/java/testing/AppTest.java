@@ -56,7 +56,7 @@ public abstract class AppTest {
         ArchTaskExecutor.getInstance().setDelegate(new DefaultTaskExecutor() {
             @Override
             public void executeOnDiskIO(Runnable runnable) {
-                repository.helper.q.execute(runnable);
+                repository.executors.background.execute(runnable);
             }
         });
     }
@@ -65,11 +65,11 @@ public abstract class AppTest {
     public void closeApp() {
         ArchTaskExecutor.getInstance().setDelegate(null);
         repository.database.close();
-        repository.helper.q.shutdown();
+        repository.executors.background.shutdown();
     }
 
     protected Object run(Callable<?> callable) throws Exception {
-        return repository.helper.q.submit(callable).get();
+        return repository.executors.background.submit(callable).get();
     }
 
     /** Waits for the executor and the main looper until a write has reached the LiveData's observers. */

@@ -22,7 +22,6 @@ import model.Note;
 
 import java.util.Calendar;
 import java.util.Date;
-import java.util.concurrent.ExecutorService;
 
 public class MainBottomSheetFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {
 
@@ -62,7 +61,7 @@ public class MainBottomSheetFragment extends com.google.android.material.bottoms
                         Note note = new Note(noteId, null, now, now, null);
                         NoteRepository repository = ((App) viewModel.getApplication()).getDatabaseHelper();
                         InsertNoteTask task = new InsertNoteTask(repository, note);
-                        ((ExecutorService) repository.helper.q).execute(task);
+                        repository.executors.background.execute(task);
                         activity.openNote(noteId);
                     }
                 }

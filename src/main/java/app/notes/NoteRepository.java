@@ -6,22 +6,23 @@ import android.content.Context;
 import androidx.room.Room;
 import androidx.room.RoomDatabase;
 
-import com.google.android.gms.internal.ads.nj0;
 import com.rennoria.travellerslistfree.database.AppRoomDatabase;
 
 import app.repository.Repository;
+
+import threading.AppExecutors;
 
 public final class NoteRepository implements Repository {
 
     public static NoteRepository instance;
 
     public final AppRoomDatabase database;
-    public final nj0 helper;
+    public final AppExecutors executors;
 
     /**
      * Every repository shares the single AppRoomDatabase.INSTANCE, opened under the name app_db.
      */
-    public NoteRepository(Application app, nj0 helper) {
+    public NoteRepository(Application app, AppExecutors executors) {
         Context applicationContext = app.getApplicationContext();
         // The shared database is built once, guarded by double-checked locking
         if (AppRoomDatabase.INSTANCE == null) {
@@ -38,7 +39,7 @@ public final class NoteRepository implements Repository {
         }
 
         this.database = AppRoomDatabase.INSTANCE;
-        this.helper = helper;
+        this.executors = executors;
 
     }
 

@@ -65,7 +65,7 @@ public class DataLayerTest extends AppTest {
                 records.add(new Item(a[0], a[1], a[2], a[3], a[4], a[5], a[6], Boolean.parseBoolean(a[7])));
             }
         }
-        repository.helper.q.execute(new InsertListTask(repository, records));
+        repository.executors.background.execute(new InsertListTask(repository, records));
         List<Item> catalogue = (List<Item>) run(new GetAllNotesCallable(repository));
         assertEquals("every record lands under its own id", records.size(), catalogue.size());
 
@@ -96,7 +96,7 @@ public class DataLayerTest extends AppTest {
 
     @Test
     public void criteriaQueryFindsTheItemsThatFitAndNoneWithoutAGender() throws Exception {
-        repository.helper.q.execute(new InsertListTask(repository, new ArrayList<>(Arrays.asList(
+        repository.executors.background.execute(new InsertListTask(repository, new ArrayList<>(Arrays.asList(
                 new Item("any", "Socks", "Clothes", null, null, null, "Male", false),
                 new Item("fits", "Swimsuit", "Clothes", "Summer", "Abroad", "Beach", "Female", false),
                 new Item("winter", "Gloves", "Clothes", "Winter", null, null, "Male", false),
@@ -111,8 +111,8 @@ public class DataLayerTest extends AppTest {
     public void listsAreInsertedReadUpdatedAndDeletedThroughNoteDaoImpl() throws Exception {
         Note beach = new Note("note_1", "Beach", new Date(1000), new Date(2000), new ArrayList<>(
                 Collections.singletonList(new Item("item_1", "Towel", "Other", null, null, null, null, true))));
-        repository.helper.q.execute(new InsertNoteTask(repository, beach));
-        repository.helper.q.execute(new InsertNotesTask(repository, new ArrayList<>(Collections.singletonList(
+        repository.executors.background.execute(new InsertNoteTask(repository, beach));
+        repository.executors.background.execute(new InsertNotesTask(repository, new ArrayList<>(Collections.singletonList(
                 new Note("note_2", "City", new Date(1000), new Date(1000), new ArrayList<>())))));
         List<List<Note>> seen = observeAllNotes();
         assertEquals(2, last(seen).size());
@@ -123,8 +123,8 @@ public class DataLayerTest extends AppTest {
         assertTrue(read.items.get(0).checked);
 
         read.title = "Beach trip";
-        repository.helper.q.execute(new UpdateNoteTask(repository, read));
-        repository.helper.q.execute(new DeleteNoteTask(repository, (Note) run(new GetNoteByIdCallable(repository, "note_2"))));
+        repository.executors.background.execute(new UpdateNoteTask(repository, read));
+        repository.executors.background.execute(new DeleteNoteTask(repository, (Note) run(new GetNoteByIdCallable(repository, "note_2"))));
         flush();
         assertNull(run(new GetNoteByIdCallable(repository, "note_2")));
         List<Note> all = last(seen);

@@ -2,12 +2,13 @@ package com.rennoria.travellerslistfree;
 
 import android.app.Application;
 
-import com.google.android.gms.internal.ads.nj0;
 import com.google.android.gms.internal.ads.vq;
 
 import app.notes.NoteRepository;
 
 import settings.SettingsHelper;
+
+import threading.AppExecutors;
 
 /**
  * getAdManager creates its vq without a lock. The other getters create one static instance under a
@@ -16,7 +17,7 @@ import settings.SettingsHelper;
 public class App extends Application {
 
     public vq mAdManager;
-    public nj0 mConsentForm;
+    public AppExecutors mExecutors;
 
     public final vq getAdManager() {
         if (null == mAdManager) {
@@ -26,13 +27,13 @@ public class App extends Application {
     }
 
     public final NoteRepository getDatabaseHelper() {
-        // The repository keeps only the form given at first creation. A call before onCreate would
+        // The repository keeps only the executors given at first creation. A call before onCreate would
         // pass null.
-        nj0 consentForm = mConsentForm;
+        AppExecutors executors = mExecutors;
         if (NoteRepository.instance == null) {
             synchronized (NoteRepository.class) {
                 if (NoteRepository.instance == null) {
-                    NoteRepository.instance = new NoteRepository(this, consentForm);
+                    NoteRepository.instance = new NoteRepository(this, executors);
                 }
             }
         }
@@ -53,6 +54,6 @@ public class App extends Application {
     @Override
     public final void onCreate() {
         super.onCreate();
-        mConsentForm = new nj0();
+        mExecutors = new AppExecutors();
     }
 }

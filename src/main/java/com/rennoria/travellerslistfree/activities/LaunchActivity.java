@@ -25,7 +25,6 @@ import com.rennoria.travellerslistfree.R;
 
 import java.io.IOException;
 import java.util.ArrayList;
-import java.util.concurrent.ExecutorService;
 
 import app.ui.BaseActivity;
 import app.ui.LaunchStateListener;
@@ -112,7 +111,7 @@ public class LaunchActivity extends BaseActivity {
 
             NoteRepository target = (NoteRepository) initializer.second;
             InsertListTask task = new InsertListTask(target, items);
-            ((ExecutorService) target.helper.q).execute(task);
+            target.executors.background.execute(task);
 
             // The activity comes from the stored callback, which may belong to an earlier call
             // rather than this activity.

@@ -12,7 +12,6 @@ import com.rennoria.travellerslistfree.App;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.FutureTask;
 
 import history.ChangeHistory;
@@ -49,7 +48,7 @@ public final class ListViewModel extends AndroidViewModel {
 
         NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
         FutureTask task = new FutureTask<>(new GetNoteByIdCallable(repository, id));
-        ((ExecutorService) repository.helper.q).submit(task);
+        repository.executors.background.submit(task);
         // Waits for the lookup running on the repository's executor
         while (!task.isDone()) {}
         try {

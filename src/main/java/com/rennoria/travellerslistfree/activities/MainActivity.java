@@ -145,7 +145,7 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
     @Override
     public void saveNote(Note note) {
         NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
-        repository.helper.q.execute(new DeleteNoteTask(repository, note));
+        repository.executors.background.execute(new DeleteNoteTask(repository, note));
     }
 
     @Override
@@ -153,7 +153,7 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
         note.title = title;
         note.modifiedDate = Calendar.getInstance().getTime();
         NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
-        repository.helper.q.execute(new UpdateNoteTask(repository, note));
+        repository.executors.background.execute(new UpdateNoteTask(repository, note));
     }
 
     @Override

@@ -24,7 +24,6 @@ import java.util.Calendar;
 import java.util.Date;
 import java.util.List;
 import java.util.concurrent.ExecutionException;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.FutureTask;
 
 import mapping.ValueMapper;
@@ -210,7 +209,7 @@ public class MasterActivity extends BaseActivity {
                         selectedCriteria.getString("CRITERION_ACTIVITY"),
                         selectedCriteria.getStringArrayList("CRITERION_GENDER")
                 ));
-                ((ExecutorService) repository.helper.q).submit(task);
+                repository.executors.background.submit(task);
                 // Waits for the query running on the repository's executor
                 while (!task.isDone()) {}
                 // Because the loop above only exits once the task is done, get() returns at once
@@ -228,7 +227,7 @@ public class MasterActivity extends BaseActivity {
                     Note list = new Note(listName, null, date, date,
                             (ArrayList) searchResults);
                     NoteRepository listRepository = ((App) context).getDatabaseHelper();
-                    ((ExecutorService) listRepository.helper.q)
+                    listRepository.executors.background
                             .execute(new InsertNoteTask(listRepository, list));
                     data.setValue(listName);
 

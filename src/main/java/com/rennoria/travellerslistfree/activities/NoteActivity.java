@@ -87,7 +87,7 @@ public class NoteActivity extends BaseActivity implements ChangeItemTypeListener
         super.onPause();
         if (viewModel.travelList != null) {
             NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
-            repository.helper.q.execute(new UpdateNoteTask(repository, viewModel.cloneList()));
+            repository.executors.background.execute(new UpdateNoteTask(repository, viewModel.cloneList()));
         }
     }
 
@@ -165,7 +165,7 @@ public class NoteActivity extends BaseActivity implements ChangeItemTypeListener
         MutableLiveData<ArrayList<String>> types = new MutableLiveData<>();
         types.observe(this, new NoteTypeObserver(this, item));
         NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
-        repository.helper.q.execute(() -> {
+        repository.executors.background.execute(() -> {
             ArrayList<String> names = new ArrayList<>();
             for (Item each : (List<Item>) new GetAllNotesCallable(repository).call()) {
                 if (!names.contains(each.type)) {

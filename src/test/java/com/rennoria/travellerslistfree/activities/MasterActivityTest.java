@@ -52,7 +52,7 @@ public class MasterActivityTest extends AppTest {
 
     @Test
     public void bothGendersSummerAbroadBeachStoresTheFittingItemsAsANewListAndOpensIt() throws Exception {
-        repository.helper.q.execute(new InsertListTask(repository, new ArrayList<>(Arrays.asList(
+        repository.executors.background.execute(new InsertListTask(repository, new ArrayList<>(Arrays.asList(
                 new Item("socks", "Socks", "Clothes", null, null, null, "Male", false),
                 new Item("swimsuit", "Swimsuit", "Clothes", "Summer", "Abroad", "Beach", "Female", false),
                 new Item("gloves", "Gloves", "Clothes", "Winter", null, null, "Male", false),

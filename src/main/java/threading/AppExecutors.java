@@ -1,4 +1,4 @@
-package com.google.android.gms.internal.ads;
+package threading;
 
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
@@ -6,6 +6,6 @@ import java.util.concurrent.Executors;
 /**
  * The app's executor holder: one background thread, so tasks run in the order they are given.
  */
-public final class nj0 {
-    public final ExecutorService q = Executors.newSingleThreadExecutor();
+public final class AppExecutors {
+    public final ExecutorService background = Executors.newSingleThreadExecutor();
 }
