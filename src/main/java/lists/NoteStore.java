@@ -1,7 +1,5 @@
 package lists;
 
-import androidx.appcompat.widget.o_2;
-
 import java.io.BufferedReader;
 import java.io.File;
 import java.io.FileReader;
@@ -10,6 +8,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.Date;
 
+import model.IdGenerator;
 import model.Item;
 import model.Note;
 import app.notes.NoteRepository;
@@ -30,7 +29,7 @@ public final class NoteStore {
      * anything but "true" (any case) gives false.
      */
     public static Note readNoteFile(File file) throws IOException {
-        String noteId = o_2.h("note");
+        String noteId = IdGenerator.newId("note");
         String name = file.getName();
         // One instant is used for both dates given to the Note.
         Date time = Calendar.getInstance().getTime();
@@ -45,7 +44,7 @@ public final class NoteStore {
                 // below, as does an empty line.
                 String[] split = line.split(",");
 
-                tmp.add(new Item(o_2.h("item"), split[0], split[2], null, null, null, null, Boolean.parseBoolean(split[1])));
+                tmp.add(new Item(IdGenerator.newId("item"), split[0], split[2], null, null, null, null, Boolean.parseBoolean(split[1])));
             }
         }
         // The file name becomes the note's name unchanged, extension included.

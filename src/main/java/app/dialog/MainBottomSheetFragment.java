@@ -7,8 +7,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.appcompat.widget.o_2;
-
 import com.google.android.material.navigation.NavigationView;
 import com.rennoria.travellerslistfree.App;
 import com.rennoria.travellerslistfree.R;
@@ -18,6 +16,7 @@ import com.rennoria.travellerslistfree.activities.MasterActivity;
 import app.notes.InsertNoteTask;
 import app.notes.NoteRepository;
 import p7.OnDrawerItemListener;
+import model.IdGenerator;
 import model.Note;
 
 import java.util.Calendar;
@@ -55,7 +54,7 @@ public class MainBottomSheetFragment extends com.google.android.material.bottoms
                     // so the open can run before the row is written.
                     case R.id.menu_drawer_empty_note: {
                         androidx.lifecycle.AndroidViewModel viewModel = activity.viewModel;
-                        String noteId = o_2.h("note");
+                        String noteId = IdGenerator.newId("note");
                         // Creation and modification times share one timestamp.
                         Date now = Calendar.getInstance().getTime();
                         Note note = new Note(noteId, null, now, now, null);

@@ -30,6 +30,7 @@ import mapping.ValueMapper;
 import app.notes.CreateNoteCallable;
 import app.notes.InsertNoteTask;
 import app.notes.NoteRepository;
+import model.IdGenerator;
 import model.Note;
 import app.ui.BaseActivity;
 import app.ui.MasterNoteOpenObserver;
@@ -221,7 +222,7 @@ public class MasterActivity extends BaseActivity {
                     MutableLiveData<String> data = viewModel.text;
                     // Every created list gets the name produced by this call, and that name is
                     // published below as the new list's name.
-                    String listName = androidx.appcompat.widget.o_2.h("note");
+                    String listName = IdGenerator.newId("note");
                     Date date = Calendar.getInstance().getTime();
                     // Creation and modification dates both start as the same moment.
                     Note list = new Note(listName, null, date, date,

@@ -1,15 +1,15 @@
-package androidx.appcompat.widget;
+package model;
 
 import java.util.UUID;
 
 /**
  * The app's id maker.
  */
-public final class o_2 {
+public final class IdGenerator {
     /**
      * A unique id under the prefix, such as "note" or "item"; many can be made in one millisecond.
      */
-    public static String h(String prefix) {
+    public static String newId(String prefix) {
         return prefix + "_" + UUID.randomUUID();
     }
 }
