@@ -1,7 +1,7 @@
 package callback;
 
 /**
- * A list waiting to be opened once the interstitial is gone (MainActivity$a).
+ * A list waiting to be opened once the interstitial is gone (PendingNoteOpen).
  */
 public interface NoteOpenCallback {
 }

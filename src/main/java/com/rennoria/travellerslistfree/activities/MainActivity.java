@@ -102,14 +102,14 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
     /**
      * Opens the list in NoteActivity, after the interstitial when one is loaded.
      */
-    public final void openNote(final String a) {
-        MainActivity$a callback = new MainActivity$a(this, a);
+    public final void openNote(final String noteId) {
+        PendingNoteOpen callback = new PendingNoteOpen(this, noteId);
         if (interstitialAd != null) {
             interstitialAd.setFullScreenContentCallback(new OpenNoteAction(this, callback));
             interstitialAd.show(this);
         } else {
             Intent intent = new Intent(this, NoteActivity.class);
-            intent.putExtra("EXTRA_NOTE_ID", a);
+            intent.putExtra("EXTRA_NOTE_ID", noteId);
             startActivity(intent);
         }
     }
