@@ -13,8 +13,6 @@ import androidx.fragment.app.DialogFragment;
 import com.google.android.material.bottomappbar.BottomAppBar;
 import com.rennoria.travellerslistfree.R;
 
-import p7.OnDialogButtonListener;
-
 import java.util.Objects;
 
 public class AboutAppDialogFragment extends DialogFragment {
@@ -23,7 +21,7 @@ public class AboutAppDialogFragment extends DialogFragment {
 
     public String versionCode;
 
-    public OnDialogButtonListener listener;
+    public AboutAppDialogListener listener;
 
     public TextView versionText;
 
@@ -43,11 +41,11 @@ public class AboutAppDialogFragment extends DialogFragment {
 
     @Override
     public void onAttach(Context context) {
-        // Fails early if the host does not implement OnDialogButtonListener, since every link
+        // Fails early if the host does not implement AboutAppDialogListener, since every link
         // click calls it.
         super.onAttach(context);
         try {
-            listener = (OnDialogButtonListener) context;
+            listener = (AboutAppDialogListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement AboutAppDialogListener");
         }

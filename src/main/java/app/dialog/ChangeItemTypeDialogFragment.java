@@ -9,7 +9,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.rennoria.travellerslistfree.R;
 
-import p7.ChangeItemTypeListener;
 import model.Item;
 
 import java.util.ArrayList;

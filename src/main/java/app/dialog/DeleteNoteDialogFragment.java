@@ -10,19 +10,18 @@ import androidx.fragment.app.DialogFragment;
 
 import com.rennoria.travellerslistfree.R;
 
-import p7.OnLinkClickListener;
 import model.Note;
 
 public class DeleteNoteDialogFragment extends DialogFragment implements
         DialogInterface.OnClickListener {
 
-    public OnLinkClickListener listener;
+    public DeleteDialogListener listener;
     public Note note;
 
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
 
-        // A null note here is passed through to saveNote unchanged.
+        // A null note here is passed through to deleteNote unchanged.
         note = (Note) requireArguments().getParcelable("BUNDLE_CURRENT_OBJECT");
 
         String title = getString(R.string.dialog_delete_title);
@@ -43,8 +42,8 @@ public class DeleteNoteDialogFragment extends DialogFragment implements
     public void onAttach(Context context) {
         super.onAttach(context);
         try {
-            // Fails early if the host does not implement OnLinkClickListener.
-            listener = (OnLinkClickListener) context;
+            // Fails early if the host does not implement DeleteDialogListener.
+            listener = (DeleteDialogListener) context;
         } catch (ClassCastException e) {
             throw new ClassCastException(context.toString() + " must implement DeleteDialogListener");
         }
@@ -61,9 +60,9 @@ public class DeleteNoteDialogFragment extends DialogFragment implements
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                // The positive button calls saveNote with the note; deletion itself is left to the
+                // The positive button calls deleteNote with the note; deletion itself is left to the
                 // listener.
-                listener.saveNote(note);
+                listener.deleteNote(note);
                 break;
             case DialogInterface.BUTTON_NEGATIVE:
                 // Other button codes are ignored.

@@ -15,7 +15,6 @@ import com.rennoria.travellerslistfree.activities.MasterActivity;
 
 import app.notes.InsertNoteTask;
 import app.notes.NoteRepository;
-import p7.OnDrawerItemListener;
 import model.IdGenerator;
 import model.Note;
 

@@ -12,7 +12,6 @@ import com.rennoria.travellerslistfree.R;
 import com.rennoria.travellerslistfree.activities.MainActivity;
 
 import app.ui.MainMenuCallback;
-import p7.NoteContextMenuListener;
 import model.Note;
 
 public class NoteContextMenuFragment extends com.google.android.material.bottomsheet.BottomSheetDialogFragment {

@@ -11,7 +11,6 @@ import androidx.fragment.app.DialogFragment;
 
 import com.rennoria.travellerslistfree.R;
 
-import p7.RenameNoteListener;
 import model.Note;
 
 public class RenameNoteDialogFragment extends DialogFragment {

@@ -1,6 +1,6 @@
 package app.ui;
 
-import p7.NoteContextMenuListener;
+import app.dialog.NoteContextMenuListener;
 
 import com.rennoria.travellerslistfree.activities.MainActivity;
 

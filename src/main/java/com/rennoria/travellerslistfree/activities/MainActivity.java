@@ -24,7 +24,11 @@ import java.util.Calendar;
 
 import adapter.NotesAdapter;
 import app.dialog.AboutAppDialogFragment;
+import app.dialog.AboutAppDialogListener;
+import app.dialog.DeleteDialogListener;
 import app.dialog.NoteContextMenuFragment;
+import app.dialog.OnDrawerItemListener;
+import app.dialog.RenameNoteListener;
 import app.notes.DeleteNoteTask;
 import app.notes.NoteRepository;
 import app.notes.UpdateNoteTask;
@@ -41,18 +45,14 @@ import app.ui.NotesOrderFunction;
 import app.ui.OpenNoteAction;
 import mapping.ValueMapper;
 import model.Note;
-import p7.OnDialogButtonListener;
-import p7.OnDrawerItemListener;
-import p7.OnLinkClickListener;
-import p7.RenameNoteListener;
 
 /**
  * The home screen: all lists in their saved order, the bottom sheet that makes new ones, each
  * list's context menu, the About dialog and, on one launch, the request to rate the app.
  */
 public class MainActivity extends BaseActivity implements OnDrawerItemListener, NotesAdapter.OnNoteClickListener,
-        NotesAdapter.OnNoteMenuClickListener, NotesAdapter.OnNotesMovedListener, OnLinkClickListener,
-        RenameNoteListener, OnDialogButtonListener {
+        NotesAdapter.OnNoteMenuClickListener, NotesAdapter.OnNotesMovedListener, DeleteDialogListener,
+        RenameNoteListener, AboutAppDialogListener {
     /** The launch, as LaunchActivity counts them in "start_number", on which the rating request shows. */
     public static final int RATING_START_NUMBER = 3;
 
@@ -143,7 +143,7 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
      * The deletion was confirmed (DeleteNoteDialogFragment).
      */
     @Override
-    public void saveNote(Note note) {
+    public void deleteNote(Note note) {
         NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
         repository.executors.background.execute(new DeleteNoteTask(repository, note));
     }

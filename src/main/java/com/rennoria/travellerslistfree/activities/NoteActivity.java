@@ -25,6 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import adapter.ItemListAdapter;
+import app.dialog.ChangeItemTypeListener;
 import app.notes.GetAllNotesCallable;
 import app.notes.NoteRepository;
 import app.notes.UpdateNoteTask;
@@ -41,7 +42,6 @@ import app.ui.NoteTypeObserver;
 import lists.ListItemTouchCallback;
 import mapping.ValueMapper;
 import model.Item;
-import p7.ChangeItemTypeListener;
 
 /**
  * One travel list, opened with its id in EXTRA_NOTE_ID: its title and items, edited with undo and

@@ -1,9 +1,9 @@
-package p7;
+package app.dialog;
 
 /**
  * The host of AboutAppDialogFragment: opens the link the user tapped.
  */
-public interface OnDialogButtonListener {
+public interface AboutAppDialogListener {
     void openMoreApps();
 
     void openFacebookPage();

@@ -1,4 +1,4 @@
-package p7;
+package app.dialog;
 
 import model.Item;
 

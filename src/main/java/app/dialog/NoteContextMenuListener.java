@@ -1,4 +1,4 @@
-package p7;
+package app.dialog;
 
 /**
  * What the list context menu acts for: MainMenuCallback, the screen with the list it was opened on.

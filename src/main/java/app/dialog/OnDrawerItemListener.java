@@ -1,4 +1,4 @@
-package p7;
+package app.dialog;
 
 /**
  * The host of the main bottom sheet (MainActivity).
