@@ -35,11 +35,11 @@ import app.notes.UpdateNoteTask;
 import app.rating.RatingConfig;
 import app.rating.RatingRequestDialog;
 import app.ui.BaseActivity;
-import app.ui.MainFavoriteObserver;
+import app.ui.MainAdFreeObserver;
 import app.ui.MainListObserver;
 import app.ui.MainMenuCallback;
 import app.ui.MainMenuClickListener;
-import app.ui.MainPreferenceObserver;
+import app.ui.MainProgressObserver;
 import app.ui.MainViewModel;
 import app.ui.NotesOrderFunction;
 import app.ui.OpenNoteAction;
@@ -78,11 +78,11 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
 
         App app = (App) getApplication();
         viewModel = new ViewModelProvider(this).get(MainViewModel.class);
-        viewModel.state.observe(this, new MainPreferenceObserver(this));
+        viewModel.state.observe(this, new MainProgressObserver(this));
         Transformations.map(app.getDatabaseHelper().database.noteDao().getAllNotes(), new NotesOrderFunction(viewModel))
                 .observe(this, new MainListObserver(this));
         Transformations.map(app.getAdManager().value.purchaseState, new ValueMapper())
-                .observe(this, new MainFavoriteObserver(this));
+                .observe(this, new MainAdFreeObserver(this));
 
         if (savedInstanceState == null
                 && app.getSettingsHelper().preferences.getInt("start_number", 0) == RATING_START_NUMBER) {

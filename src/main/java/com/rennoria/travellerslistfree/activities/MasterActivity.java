@@ -36,7 +36,7 @@ import app.ui.BaseActivity;
 import app.ui.MasterNoteOpenObserver;
 import app.ui.ListViewModel;
 import app.ui.MasterStatusObserver;
-import app.ui.MasterProgressObserver;
+import app.ui.MasterAdFreeObserver;
 
 /**
  * Screen where the user picks trip criteria (gender, season, trip type, activity) and creates a
@@ -73,14 +73,14 @@ public class MasterActivity extends BaseActivity {
         sublayout = findViewById(R.id.activity_master_sublayout);
         progressBar = findViewById(R.id.progress_bar);
 
-        // Mirrors the app-wide store into this screen through a ValueMapper, so StoreObserver gets
+        // Mirrors the app-wide store through a ValueMapper, so MasterAdFreeObserver gets
         // mapped values and only while this activity is at least started.
         Transformations.map(((App) viewModel.getApplication()).getAdManager()
                 .value
                 .purchaseState, new ValueMapper())
-                .observe(this, new MasterProgressObserver(this));
+                .observe(this, new MasterAdFreeObserver(this));
 
-        // StateObserver reacts to the view model's state codes; this screen sets 1 while a list is
+        // MasterStatusObserver reacts to the view model's state: this screen sets 1 while a list is
         // being built, 2 on success and -1 on failure.
         viewModel.state.observe(this, new MasterStatusObserver(this));
         viewModel.text.observe(this, new MasterNoteOpenObserver(this));

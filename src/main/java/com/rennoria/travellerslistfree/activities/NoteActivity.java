@@ -34,7 +34,7 @@ import app.ui.NoteFocusChangeListener;
 import app.ui.NoteKeyListener;
 import app.ui.NoteMenuObserver;
 import app.ui.NoteOptionsObserver;
-import app.ui.NoteProgressObserver;
+import app.ui.NoteAdFreeObserver;
 import app.ui.NoteStateObserver;
 import app.ui.NoteTextWatcher;
 import app.ui.NoteTitleFocusListener;
@@ -76,7 +76,7 @@ public class NoteActivity extends BaseActivity implements ChangeItemTypeListener
         viewModel.firstFlagLive.observe(this, new NoteMenuObserver(this));
         viewModel.secondFlagLive.observe(this, new NoteOptionsObserver(this));
         Transformations.map(((App) getApplication()).getAdManager().value.purchaseState, new ValueMapper())
-                .observe(this, new NoteProgressObserver(this));
+                .observe(this, new NoteAdFreeObserver(this));
     }
 
     /**

@@ -7,10 +7,10 @@ import com.rennoria.travellerslistfree.activities.MainActivity;
 /**
  * Shows progress only while the load state is 1.
  */
-public final class MainPreferenceObserver implements Observer {
+public final class MainProgressObserver implements Observer {
     public final MainActivity activity;
 
-    public MainPreferenceObserver(MainActivity mainActivity) {
+    public MainProgressObserver(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 

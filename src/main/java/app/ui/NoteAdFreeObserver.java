@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.rennoria.travellerslistfree.activities.MasterActivity;
+import com.rennoria.travellerslistfree.activities.NoteActivity;
 
-public final class MasterProgressObserver implements Observer {
-    public final MasterActivity activity;
+public final class NoteAdFreeObserver implements Observer {
+    public final NoteActivity activity;
 
-    public MasterProgressObserver(MasterActivity activity) {
+    public NoteAdFreeObserver(NoteActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        Boolean value = (Boolean) obj;
+        Boolean adFree = (Boolean) obj;
 
-        // True hides the banner and clears both references; false asks the activity to load into
-        // adView. A null value fails on unboxing.
-        if (value) {
+        // True hides the banner and clears both references; false reloads an ad into adView. A
+        // null value fails on unboxing.
+        if (adFree) {
             View view = activity.adView;
             if (view != null) {
                 view.setVisibility(View.GONE);

@@ -7,12 +7,12 @@ import androidx.lifecycle.Observer;
 import com.rennoria.travellerslistfree.activities.MainActivity;
 
 /**
- * True means favorite, so ads are removed; false brings the banner back.
+ * True means ad-free, so ads are removed; false brings the banner back.
  */
-public final class MainFavoriteObserver implements Observer {
+public final class MainAdFreeObserver implements Observer {
     public final MainActivity activity;
 
-    public MainFavoriteObserver(MainActivity mainActivity) {
+    public MainAdFreeObserver(MainActivity mainActivity) {
         this.activity = mainActivity;
     }
 
@@ -25,7 +25,7 @@ public final class MainFavoriteObserver implements Observer {
         if (booleanValue) {
             View view = mainActivity.adView;
             if (view != null) {
-                view.setVisibility(8);
+                view.setVisibility(View.GONE);
                 // Nulling the field prevents a second hide on a repeated true.
                 mainActivity.adView = null;
             }

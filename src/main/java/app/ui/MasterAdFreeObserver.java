@@ -4,22 +4,22 @@ import android.view.View;
 
 import androidx.lifecycle.Observer;
 
-import com.rennoria.travellerslistfree.activities.NoteActivity;
+import com.rennoria.travellerslistfree.activities.MasterActivity;
 
-public final class NoteProgressObserver implements Observer {
-    public final NoteActivity activity;
+public final class MasterAdFreeObserver implements Observer {
+    public final MasterActivity activity;
 
-    public NoteProgressObserver(NoteActivity activity) {
+    public MasterAdFreeObserver(MasterActivity activity) {
         this.activity = activity;
     }
 
     @Override
     public final void onChanged(Object obj) {
-        Boolean reorder = (Boolean) obj;
+        Boolean value = (Boolean) obj;
 
-        // True hides the banner and clears both references; false reloads an ad into adView. A
-        // null value fails on unboxing.
-        if (reorder) {
+        // True hides the banner and clears both references; false asks the activity to load into
+        // adView. A null value fails on unboxing.
+        if (value) {
             View view = activity.adView;
             if (view != null) {
                 view.setVisibility(View.GONE);
