@@ -5,32 +5,30 @@ import java.util.List;
 import java.util.concurrent.Callable;
 
 /**
- * Creates the note through listDao, passing id, title, body and items in that order.
+ * Finds a new note's catalogue items through listDao by season, trip type, action and genders.
  */
 public final class CreateNoteCallable implements Callable {
 	public final NoteRepository repository;
-	public final String id;
-	public final String title;
-	public final String body;
-	public final List items;
+	public final String season;
+	public final String tripType;
+	public final String action;
+	public final List genders;
 
 	@Override
 	public Object call() {
 		ListDao listDao = this.repository.database.listDao();
-		String body = this.body;
-		List items = this.items;
-		return listDao.create(this.id, this.title, body, items);
+		return listDao.create(season, tripType, action, genders);
 	}
 
 	/**
-	 * The items list is stored by reference and is not copied here.
+	 * The genders list is stored by reference and is not copied here.
 	 */
-	public CreateNoteCallable(NoteRepository repository, String id, String title, String body, ArrayList items) {
+	public CreateNoteCallable(NoteRepository repository, String season, String tripType, String action, ArrayList genders) {
 		this.repository = repository;
-		this.id = id;
-		this.title = title;
-		this.body = body;
-		this.items = items;
+		this.season = season;
+		this.tripType = tripType;
+		this.action = action;
+		this.genders = genders;
 	}
 
 }
