@@ -27,7 +27,7 @@ public abstract class RequestDialogBase extends DialogFragment implements Dialog
         layoutResId = layout;
     }
 
-    @Override // androidx.fragment.app.m_2
+    @Override // androidx.fragment.app.DialogFragment
     public final Dialog onCreateDialog(Bundle savedInstanceState) {
         AlertDialog.Builder builder = new AlertDialog.Builder(requireActivity());
         View view = requireActivity().getLayoutInflater().inflate(layoutResId, null);
@@ -50,9 +50,9 @@ public abstract class RequestDialogBase extends DialogFragment implements Dialog
 
     @Override // android.content.DialogInterface.OnKeyListener
     public final boolean onKey(DialogInterface dialog, int keyCode, KeyEvent event) {
-        // Key code 4 is KEYCODE_BACK. Only that key is consumed and dismisses the dialog; every
+        // Only the back key is consumed and dismisses the dialog; every
         // other key returns false so normal handling continues.
-        if (keyCode != 4) {
+        if (keyCode != KeyEvent.KEYCODE_BACK) {
             return false;
         }
         dialog.dismiss();
