@@ -8,15 +8,15 @@ import history.HistoryListener;
  * History listener bound to one ListViewModel.
  */
 public final class NoteManagerCallback implements HistoryListener {
-    public final ListViewModel manager;
+    public final ListViewModel viewModel;
 
     public NoteManagerCallback(ListViewModel listViewModel) {
-        this.manager = listViewModel;
+        this.viewModel = listViewModel;
     }
 
     @Override
     public final void onHistoryChanged(boolean canUndo, boolean canRedo) {
-        manager.firstFlagLive.setValue(canUndo);
-        manager.secondFlagLive.setValue(canRedo);
+        viewModel.canUndoLive.setValue(canUndo);
+        viewModel.canRedoLive.setValue(canRedo);
     }
 }

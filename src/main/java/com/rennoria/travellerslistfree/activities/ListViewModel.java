@@ -29,8 +29,8 @@ public final class ListViewModel extends AndroidViewModel {
 
     public MutableLiveData<Integer> stateLive = new MutableLiveData<>();
 
-    public MutableLiveData<Boolean> firstFlagLive = new MutableLiveData<>();
-    public MutableLiveData<Boolean> secondFlagLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canUndoLive = new MutableLiveData<>();
+    public MutableLiveData<Boolean> canRedoLive = new MutableLiveData<>();
 
     public ChangeHistory diffHelper;
     public Note travelList;
@@ -43,8 +43,8 @@ public final class ListViewModel extends AndroidViewModel {
 
         diffHelper = new ChangeHistory();
         diffHelper.listener = new NoteManagerCallback(this);
-        firstFlagLive.setValue(diffHelper.canUndo);
-        secondFlagLive.setValue(diffHelper.canRedo);
+        canUndoLive.setValue(diffHelper.canUndo);
+        canRedoLive.setValue(diffHelper.canRedo);
 
         NoteRepository repository = ((App) getApplication()).getDatabaseHelper();
         FutureTask task = new FutureTask<>(new GetNoteByIdCallable(repository, id));

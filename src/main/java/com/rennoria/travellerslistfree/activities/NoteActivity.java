@@ -73,8 +73,8 @@ public class NoteActivity extends BaseActivity implements ChangeItemTypeListener
         viewModel = new ViewModelProvider(this, new ListViewModel.Factory(getApplication(),
                 getIntent().getStringExtra("EXTRA_NOTE_ID"))).get(ListViewModel.class);
         viewModel.stateLive.observe(this, new NoteStateObserver(this));
-        viewModel.firstFlagLive.observe(this, new NoteMenuObserver(this));
-        viewModel.secondFlagLive.observe(this, new NoteOptionsObserver(this));
+        viewModel.canUndoLive.observe(this, new NoteMenuObserver(this));
+        viewModel.canRedoLive.observe(this, new NoteOptionsObserver(this));
         Transformations.map(((App) getApplication()).getAdManager().value.purchaseState, new ValueMapper())
                 .observe(this, new NoteAdFreeObserver(this));
     }
@@ -99,8 +99,8 @@ public class NoteActivity extends BaseActivity implements ChangeItemTypeListener
 
     @Override
     public boolean onPrepareOptionsMenu(Menu menu) {
-        menu.findItem(R.id.menu_undo).setEnabled(viewModel.firstFlagLive.getValue());
-        menu.findItem(R.id.menu_redo).setEnabled(viewModel.secondFlagLive.getValue());
+        menu.findItem(R.id.menu_undo).setEnabled(viewModel.canUndoLive.getValue());
+        menu.findItem(R.id.menu_redo).setEnabled(viewModel.canRedoLive.getValue());
         menu.findItem(R.id.menu_sort).setEnabled(viewModel.travelList != null);
         return true;
     }
