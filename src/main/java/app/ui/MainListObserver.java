@@ -2,6 +2,8 @@ package app.ui;
 
 import adapter.NotesAdapter;
 
+import android.view.View;
+
 import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.ItemTouchHelper;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -27,22 +29,19 @@ public final class MainListObserver implements Observer {
         ArrayList list = (ArrayList) obj;
         MainActivity mainActivity = this.activity;
         // The empty-state view is shown only for a zero-size list.
-        mainActivity.noNotesLayout.setVisibility(list.size() == 0 ? 0 : 8);
-        NotesAdapter notesAdapter = mainActivity.noteHelper;
+        mainActivity.noNotesLayout.setVisibility(list.size() == 0 ? View.VISIBLE : View.GONE);
+        NotesAdapter notesAdapter = mainActivity.notesAdapter;
         // First call: the adapter, layout manager and swipe/drag helper are created once and
         // reused after.
         if (notesAdapter == null) {
-            MainActivity mainActivity2 = this.activity;
-            mainActivity2.noteHelper = new NotesAdapter(list, mainActivity2, mainActivity2, mainActivity2);
-            MainActivity mainActivity3 = this.activity;
-            mainActivity3.recyclerView.setAdapter(mainActivity3.noteHelper);
+            mainActivity.notesAdapter = new NotesAdapter(list, mainActivity, mainActivity, mainActivity);
+            mainActivity.recyclerView.setAdapter(mainActivity.notesAdapter);
             // The default orientation is vertical.
             LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mainActivity);
-            MainActivity mainActivity4 = this.activity;
-            mainActivity4.recyclerView.setLayoutManager(linearLayoutManager);
-            NoteTouchCallback callback = new NoteTouchCallback(mainActivity4.noteHelper);
-            mainActivity4.adapter = new ItemTouchHelper(callback);
-            mainActivity4.adapter.attachToRecyclerView(mainActivity4.recyclerView);
+            mainActivity.recyclerView.setLayoutManager(linearLayoutManager);
+            NoteTouchCallback callback = new NoteTouchCallback(mainActivity.notesAdapter);
+            mainActivity.itemTouchHelper = new ItemTouchHelper(callback);
+            mainActivity.itemTouchHelper.attachToRecyclerView(mainActivity.recyclerView);
             return;
         }
         // The list reference is replaced, not copied, then the adapter is notified.

@@ -60,8 +60,8 @@ public class MainActivity extends BaseActivity implements OnDrawerItemListener, 
     public View noNotesLayout;
     public ProgressBar progressBar;
     public RecyclerView recyclerView;
-    public NotesAdapter noteHelper;
-    public ItemTouchHelper adapter;
+    public NotesAdapter notesAdapter;
+    public ItemTouchHelper itemTouchHelper;
     public MainViewModel viewModel;
 
     @Override

@@ -65,7 +65,7 @@ public class MainActivityTest extends AppTest {
 
     private String titles() {
         StringBuilder text = new StringBuilder();
-        for (Note note : activity.noteHelper.notes) {
+        for (Note note : activity.notesAdapter.notes) {
             text.append(note.title);
         }
         return text.toString();
@@ -124,10 +124,10 @@ public class MainActivityTest extends AppTest {
         launch();
         mainMenu(R.id.menu_drawer_empty_note);
         flush();
-        assertEquals(1, activity.noteHelper.notes.size());
+        assertEquals(1, activity.notesAdapter.notes.size());
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(NoteActivity.class.getName(), intent.getComponent().getClassName());
-        assertEquals(activity.noteHelper.notes.get(0).id, intent.getStringExtra("EXTRA_NOTE_ID"));
+        assertEquals(activity.notesAdapter.notes.get(0).id, intent.getStringExtra("EXTRA_NOTE_ID"));
 
         // The new list has no items; it opens empty, sorts, undoes, and keeps the title typed into it.
         ActivityController<NoteActivity> note = Robolectric.buildActivity(NoteActivity.class, intent).setup();
@@ -165,7 +165,7 @@ public class MainActivityTest extends AppTest {
         contextMenu(R.id.menu_share);
         Intent intent = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_SEND, intent.getAction());
-        assertEquals(activity.noteHelper.notes.get(0).toString(), intent.getStringExtra(Intent.EXTRA_TEXT));
+        assertEquals(activity.notesAdapter.notes.get(0).toString(), intent.getStringExtra(Intent.EXTRA_TEXT));
 
         contextMenu(R.id.menu_rename);
         Dialog rename = dialog(RenameNoteDialogFragment.class);
