@@ -70,7 +70,7 @@ public final class NoteDaoImpl extends NoteDao {
     __db.assertNotMainThread();
     __db.beginTransaction();
     try {
-      // The statement goes back through c() in the inner finally even when d() or l() throws, and
+      // The statement is released in the inner finally even when bind() or the update throws, and
       // this happens before the outer finally runs.
       final SupportSQLiteStatement _stmt = __deletionAdapterOfNote.acquire();
       try {
@@ -91,7 +91,7 @@ public final class NoteDaoImpl extends NoteDao {
     __db.beginTransaction();
     try {
       // This pairs acquire and release the same way as delete, so the statement always returns
-      // through c().
+      // through release().
       final SupportSQLiteStatement _stmt = __updateAdapterOfNote.acquire();
       try {
         __updateAdapterOfNote.bind(_stmt, note);
