@@ -1,5 +1,6 @@
 package app.gradient;
 
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 
@@ -25,10 +26,10 @@ public final class ColorGradientPaints {
 
     public ColorGradientPaints() {
         // Opaque black is the default base color.
-        setBaseColor(-16777216);
-        this.clearPaint.setColor(0);
+        setBaseColor(Color.BLACK);
+        this.clearPaint.setColor(Color.TRANSPARENT);
         // Flag 4 turns on dithering; the blur paint copies the shadow paint, so both share it.
-        Paint paint = new Paint(4);
+        Paint paint = new Paint(Paint.DITHER_FLAG);
         this.shadowPaint = paint;
         paint.setStyle(Paint.Style.FILL);
         this.blurPaint = new Paint(this.shadowPaint);
