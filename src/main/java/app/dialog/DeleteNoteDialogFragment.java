@@ -60,7 +60,7 @@ public class DeleteNoteDialogFragment extends DialogFragment implements
     public void onClick(DialogInterface dialog, int which) {
         switch (which) {
             case DialogInterface.BUTTON_POSITIVE:
-                // The positive button calls deleteNote with the note; deletion itself is left to the
+                // The positive button hands deleteNote the note; deletion itself is left to the
                 // listener.
                 listener.deleteNote(note);
                 break;

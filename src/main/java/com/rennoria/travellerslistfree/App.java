@@ -27,7 +27,7 @@ public class App extends Application {
     }
 
     public final NoteRepository getDatabaseHelper() {
-        // The repository keeps only the executors given at first creation. A call before onCreate would
+        // Only the executors passed at the first creation are kept. A call before onCreate would
         // pass null.
         AppExecutors executors = mExecutors;
         if (NoteRepository.instance == null) {
